@@ -1,0 +1,3 @@
+// Stand-in for AE2's IGridNodeService.
+package appeng.api.networking;
+public interface IGridNodeService {}

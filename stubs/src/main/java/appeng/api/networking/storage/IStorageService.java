@@ -1,0 +1,8 @@
+// Stand-in for AE2's IStorageService.
+package appeng.api.networking.storage;
+import appeng.api.networking.*;
+import appeng.api.storage.MEStorage;
+public interface IStorageService extends IGridService {
+    MEStorage getInventory();
+    void refreshNodeStorageProvider(IGridNode node);
+}

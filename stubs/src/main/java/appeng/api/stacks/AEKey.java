@@ -1,0 +1,4 @@
+// Stand-in for AE2's AEKey.
+package appeng.api.stacks;
+public abstract class AEKey {
+}

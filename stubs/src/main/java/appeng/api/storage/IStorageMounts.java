@@ -1,0 +1,6 @@
+// Stand-in for AE2's IStorageMounts.
+package appeng.api.storage;
+public interface IStorageMounts {
+    void mount(MEStorage inventory, int priority);
+    default void mount(MEStorage inventory) { mount(inventory, 0); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AE2's MachineUpgradesChanged.
+package appeng.api.upgrades;
+@FunctionalInterface
+public interface MachineUpgradesChanged {
+    void onUpgradesChanged();
+}

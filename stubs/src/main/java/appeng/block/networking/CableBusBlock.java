@@ -1,0 +1,16 @@
+// Stand-in for AE2's CableBusBlock.
+package appeng.block.networking;
+import appeng.block.*;
+import appeng.blockentity.networking.*;
+import appeng.core.definitions.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+public class CableBusBlock extends AEBaseEntityBlock<CableBusBlockEntity> {
+    public CableBusBlock(BlockBehaviour.Properties props) { super(props, AEBlockEntities.CABLE_BUS); }
+    protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
+        super.neighborChanged(state, level, pos, block, fromPos, isMoving);
+        if (level.getBlockEntity(pos) instanceof CableBusBlockEntity bus) bus.getCableBus().onNeighborChanged(level, pos, fromPos);
+    }
+}

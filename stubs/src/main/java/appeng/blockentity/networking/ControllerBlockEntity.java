@@ -1,0 +1,12 @@
+// Stand-in for AE2's ControllerBlockEntity.
+package appeng.blockentity.networking;
+import appeng.blockentity.grid.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+public class ControllerBlockEntity extends AENetworkedBlockEntity {
+    public ControllerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+        getMainNode().setIdlePowerUsage(3);
+    }
+}

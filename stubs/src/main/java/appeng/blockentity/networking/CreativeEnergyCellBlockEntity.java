@@ -1,0 +1,16 @@
+// Stand-in for AE2's CreativeEnergyCellBlockEntity.
+package appeng.blockentity.networking;
+import appeng.api.config.*;
+import appeng.api.networking.energy.*;
+import appeng.blockentity.grid.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+public class CreativeEnergyCellBlockEntity extends AENetworkedBlockEntity implements IAEPowerStorage {
+    public CreativeEnergyCellBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+        getMainNode().setIdlePowerUsage(0).addService(IAEPowerStorage.class, this);
+    }
+    public double extractAEPower(double amt, Actionable mode, PowerMultiplier usePowerMultiplier) { return amt; }
+    public double getAECurrentPower() { return Long.MAX_VALUE / 10000.0; }
+}

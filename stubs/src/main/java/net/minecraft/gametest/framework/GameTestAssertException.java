@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's GameTestAssertException.
+package net.minecraft.gametest.framework;
+public class GameTestAssertException extends RuntimeException {
+    public GameTestAssertException(String message) { super(message); }
+}
