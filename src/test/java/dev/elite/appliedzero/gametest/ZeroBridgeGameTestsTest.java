@@ -1,0 +1,15 @@
+package dev.elite.appliedzero.gametest;
+
+import dev.elite.appliedzero.GameTests;
+
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.DynamicTest;
+import org.junit.jupiter.api.TestFactory;
+
+class ZeroBridgeGameTestsTest {
+    @TestFactory
+    Stream<DynamicTest> gameTests() {
+        return GameTests.of(ZeroBridgeGameTests.class);
+    }
+}
