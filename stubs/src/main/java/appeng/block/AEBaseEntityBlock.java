@@ -7,8 +7,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class AEBaseEntityBlock<T extends BlockEntity> extends BaseEntityBlock {
-    private final Supplier<BlockEntityType<T>> blockEntityType;
-    public AEBaseEntityBlock(BlockBehaviour.Properties props, Supplier<BlockEntityType<T>> blockEntityType) { super(props); this.blockEntityType = blockEntityType; }
-    protected MapCodec<? extends BaseEntityBlock> codec() { throw new UnsupportedOperationException("AE2 blocks have no codec here"); }
-    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return blockEntityType.get().create(pos, state); }
+    private final Supplier<BlockEntityType<T>> type;
+    public AEBaseEntityBlock(BlockBehaviour.Properties p, Supplier<BlockEntityType<T>> type) { super(p); this.type = type; }
+    protected MapCodec<? extends BaseEntityBlock> codec() { return null; }
+    public BlockEntity newBlockEntity(BlockPos p, BlockState s) { return type.get().create(p, s); }
 }

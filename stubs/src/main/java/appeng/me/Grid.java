@@ -2,62 +2,47 @@
 package appeng.me;
 import appeng.api.networking.*;
 import appeng.blockentity.networking.*;
-import appeng.hooks.ticking.*;
 import java.util.*;
-import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 public class Grid implements IGrid {
-    private static final Set<Grid> DIRTY = new LinkedHashSet<>();
     private static final Deque<Runnable> CALLBACKS = new ArrayDeque<>();
+    private static final Map<Level, Deque<Runnable>> INIT = new WeakHashMap<>();
+    private static final Map<Grid, Level> GRIDS = new LinkedHashMap<>();
     private static int depth;
-    private static boolean settling;
-    private final Level level;
     private final Set<GridNode> nodes = new LinkedHashSet<>();
     private final Map<Class<?>, IGridServiceProvider> services;
-    Grid(Level level) {
-        this.level = level;
-        this.services = GridServices.createServices(this);
-        TickHandler.addNetwork(this, level);
-    }
-    public <C extends IGridService> C getService(Class<C> iface) {
-        var service = services.get(iface);
-        if (service == null) throw new IllegalArgumentException("Service " + iface + " is not registered");
-        return iface.cast(service);
-    }
-    public <T> Set<T> getMachines(Class<T> machineClass) {
+    Grid(Level l) { services = GridServices.createServices(this); GRIDS.put(this, l); }
+    public <C extends IGridService> C getService(Class<C> c) { return c.cast(services.get(c)); }
+    public <T> Set<T> getMachines(Class<T> c) {
         Set<T> out = new LinkedHashSet<>();
-        for (var node : nodes) if (node.getOwner().getClass() == machineClass) out.add(machineClass.cast(node.getOwner()));
+        for (var n : nodes) if (n.getOwner().getClass() == c) out.add(c.cast(n.getOwner()));
         return out;
     }
     public Iterable<IGridNode> getNodes() { return List.copyOf(nodes); }
-    public int size() { return nodes.size(); }
-    public void notifyAllNodes(IGridNodeListener.State state) { for (var node : nodes) node.stateChanged(state); }
-    public void tick(Level level) {
-        if (level != this.level || nodes.isEmpty()) return;
-        for (var s : services.values()) s.onLevelEndTick(level);
-        for (var s : services.values()) s.onServerEndTick();
-        DIRTY.add(this);
-        settle();
+    public void notifyAllNodes(IGridNodeListener.State s) { for (var n : nodes) n.stateChanged(s); }
+    public static void onFirstTick(Level level, Runnable r) {
+        INIT.computeIfAbsent(level, l -> {
+            Deque<Runnable> init = new ArrayDeque<>();
+            l.addTickHook(() -> {
+                for (Runnable x; (x = init.poll()) != null; ) x.run();
+                for (var g : List.copyOf(GRIDS.keySet())) if (GRIDS.get(g) == l) g.tick();
+            });
+            return init;
+        }).add(r);
     }
-    void add(GridNode node) {
-        nodes.add(node);
-        for (var s : services.values()) s.addNode(node, node.managed.saved);
-        DIRTY.add(this);
+    private void tick() { change(() -> { services.values().forEach(IGridServiceProvider::onServerEndTick); update(); }); }
+    void add(GridNode n) { nodes.add(n); services.values().forEach(s -> s.addNode(n, null)); update(); }
+    void remove(GridNode n) {
+        nodes.remove(n);
+        services.values().forEach(s -> s.removeNode(n));
+        if (nodes.isEmpty()) GRIDS.remove(this);
+        update();
     }
-    void remove(GridNode node) {
-        if (!nodes.remove(node)) return;
-        for (var s : services.values()) s.removeNode(node);
-        if (nodes.isEmpty()) { DIRTY.remove(this); TickHandler.removeNetwork(this); } else DIRTY.add(this);
-    }
-    void dirty() { if (!nodes.isEmpty()) DIRTY.add(this); }
-    void saveNodeData(GridNode node, CompoundTag data) { for (var s : services.values()) s.saveNodeData(node, data); }
-    private void update() {
-        boolean controller = !getMachines(ControllerBlockEntity.class).isEmpty();
-        int wanted = 0, given = 0;
-        for (var node : nodes) if (node.hasFlag(GridFlags.REQUIRE_CHANNEL)) wanted++;
-        int cap = controller ? 32 : wanted <= 8 ? 8 : 0;
-        for (var node : nodes) node.channels = node.hasFlag(GridFlags.REQUIRE_CHANNEL) && given++ < cap ? 1 : 0;
-        for (var node : List.copyOf(nodes)) node.refresh();
+    void update() {
+        long wanted = nodes.stream().filter(n -> n.hasFlag(GridFlags.REQUIRE_CHANNEL)).count(), given = 0;
+        long cap = getMachines(ControllerBlockEntity.class).isEmpty() ? wanted <= 8 ? 8 : 0 : 32;
+        for (var n : nodes) n.channels = n.hasFlag(GridFlags.REQUIRE_CHANNEL) && given++ < cap ? 1 : 0;
+        nodes.forEach(GridNode::refresh);
     }
     static void reform(Collection<GridNode> seeds) {
         Set<GridNode> seen = new HashSet<>();
@@ -65,35 +50,21 @@ public class Grid implements IGrid {
         for (var seed : seeds) {
             if (seed.destroyed || !seen.add(seed)) continue;
             List<GridNode> part = new ArrayList<>(List.of(seed));
-            for (int i = 0; i < part.size(); i++)
-                for (var c : part.get(i).connections) { var o = c.other(part.get(i)); if (seen.add(o)) part.add(o); }
-            Grid best = null;
-            for (var node : part) {
-                var g = node.getGrid();
-                if (g != null && !claimed.contains(g) && (best == null || g.nodes.size() > best.nodes.size())) best = g;
-            }
-            var grid = best != null ? best : new Grid(seed.level);
-            claimed.add(grid);
-            for (var node : part) if (node.getGrid() != grid) node.setGrid(grid);
+            for (int i = 0; i < part.size(); i++) for (var c : part.get(i).connections) if (seen.add(c.getOtherSide(part.get(i)))) part.add(c.getOtherSide(part.get(i)));
+            var best = part.stream().map(GridNode::getGrid).filter(g -> g != null && !claimed.contains(g)).max(Comparator.comparingInt(g -> g.nodes.size())).orElseGet(() -> new Grid(seed.level));
+            claimed.add(best);
+            for (var n : part) if (n.getGrid() != best) n.setGrid(best);
         }
     }
-    static void change(Runnable change) {
+    static void change(Runnable r) {
         depth++;
-        try { change.run(); } finally { depth--; }
-        settle();
+        try { r.run(); } finally { depth--; }
+        post(null);
     }
-    static void post(Runnable callback) { CALLBACKS.add(callback); settle(); }
-    private static void settle() {
-        if (depth > 0 || settling) return;
-        settling = true;
-        try {
-            while (true) {
-                var it = DIRTY.iterator();
-                if (it.hasNext()) { var g = it.next(); it.remove(); g.update(); continue; }
-                var callback = CALLBACKS.poll();
-                if (callback == null) break;
-                callback.run();
-            }
-        } finally { settling = false; }
+    static void post(Runnable r) {
+        if (r != null) CALLBACKS.add(r);
+        if (depth > 0) return;
+        depth++;
+        try { while (!CALLBACKS.isEmpty()) CALLBACKS.poll().run(); } finally { depth--; }
     }
 }

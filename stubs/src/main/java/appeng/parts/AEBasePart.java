@@ -9,36 +9,29 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 public abstract class AEBasePart implements IPart, IActionHost {
-    private final IManagedGridNode mainNode;
-    private final IPartItem<?> partItem;
+    private final IManagedGridNode mainNode = GridHelper.createManagedNode(this, new IGridNodeListener<AEBasePart>() {
+        public void onStateChanged(AEBasePart p, IGridNode n, State s) { p.onMainNodeStateChanged(s); }
+    }).setExposedOnSides(Set.of());
+    private final IPartItem<?> item;
     private IPartHost host;
-    private BlockEntity blockEntity;
+    private BlockEntity be;
     private Direction side;
-    public AEBasePart(IPartItem<?> partItem) {
-        this.partItem = Objects.requireNonNull(partItem);
-        this.mainNode = GridHelper.createManagedNode(this, NodeListener.INSTANCE).setInWorldNode(true)
-                .setExposedOnSides(EnumSet.noneOf(Direction.class)).setVisualRepresentation(partItem);
-    }
+    public AEBasePart(IPartItem<?> item) { this.item = item; }
     public final IManagedGridNode getMainNode() { return mainNode; }
     public IGridNode getGridNode() { return mainNode.getNode(); }
     public IGridNode getActionableNode() { return mainNode.getNode(); }
-    public IPartItem<?> getPartItem() { return partItem; }
+    public IPartItem<?> getPartItem() { return item; }
     public IPartHost getHost() { return host; }
-    public BlockEntity getBlockEntity() { return blockEntity; }
-    public Level getLevel() { return blockEntity.getLevel(); }
+    public BlockEntity getBlockEntity() { return be; }
+    public Level getLevel() { return be.getLevel(); }
     public Direction getSide() { return side; }
-    public boolean isClientSide() { return blockEntity == null || blockEntity.getLevel() == null || blockEntity.getLevel().isClientSide(); }
+    public boolean isClientSide() { return be == null || getLevel() == null || getLevel().isClientSide(); }
     public boolean isPowered() { return mainNode.isPowered(); }
     public boolean isActive() { return mainNode.isActive(); }
-    public void setPartHostInfo(Direction side, IPartHost host, BlockEntity blockEntity) { this.side = side; this.host = host; this.blockEntity = blockEntity; }
-    public void addToWorld() { mainNode.create(getLevel(), blockEntity.getBlockPos()); }
+    public void setPartHostInfo(Direction s, IPartHost h, BlockEntity b) { side = s; host = h; be = b; }
+    public void addToWorld() { mainNode.create(getLevel(), be.getBlockPos()); }
     public void removeFromWorld() { mainNode.destroy(); }
-    public void readFromNBT(CompoundTag data, HolderLookup.Provider registries) { mainNode.loadFromNBT(data); }
-    public void writeToNBT(CompoundTag data, HolderLookup.Provider registries) { mainNode.saveToNBT(data); }
+    public void readFromNBT(CompoundTag t, HolderLookup.Provider r) { mainNode.loadFromNBT(t); }
+    public void writeToNBT(CompoundTag t, HolderLookup.Provider r) { mainNode.saveToNBT(t); }
     protected void onMainNodeStateChanged(IGridNodeListener.State reason) {}
-    private enum NodeListener implements IGridNodeListener<AEBasePart> {
-        INSTANCE;
-        public void onSaveChanges(AEBasePart part, IGridNode node) { if (part.host != null) part.host.markForSave(); }
-        public void onStateChanged(AEBasePart part, IGridNode node, State state) { part.onMainNodeStateChanged(state); }
-    }
 }

@@ -1,7 +1,3 @@
 // Stand-in for AE2's Setting.
 package appeng.api.config;
-public final class Setting<T extends Enum<T>> {
-    private final String name;
-    Setting(String name, Class<T> enumClass) { this.name = name; }
-    @Override public String toString() { return name; }
-}
+public final class Setting<T extends Enum<T>> {}

@@ -1,7 +1,6 @@
 // Stand-in for AE2's ISegmentedInventory.
 package appeng.api.inventories;
-import net.minecraft.resources.ResourceLocation;
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.resources.*;
 public interface ISegmentedInventory {
-    @Nullable InternalInventory getSubInventory(ResourceLocation id);
+    InternalInventory getSubInventory(ResourceLocation id);
 }

@@ -1,10 +1,9 @@
 // Stand-in for AE2's InternalInventory.
 package appeng.api.inventories;
 import net.minecraft.core.*;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public interface InternalInventory {
     int size();
     ItemStack getStackInSlot(int slotIndex);
@@ -13,28 +12,24 @@ public interface InternalInventory {
     default int getSlotLimit(int slot) { return 64; }
     default ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         var cur = getStackInSlot(slot);
-        if (stack.isEmpty() || !isItemValid(slot, stack) || !cur.isEmpty() && cur.getItem() != stack.getItem()) return stack;
-        int n = Math.min(stack.getCount(), Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - cur.getCount());
+        int n = !isItemValid(slot, stack) || !cur.isEmpty() && cur.getItem() != stack.getItem() ? 0
+                : Math.min(stack.getCount(), Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - cur.getCount());
         if (n <= 0) return stack;
         if (!simulate) setItemDirect(slot, stack.copyWithCount(cur.getCount() + n));
-        return stack.getCount() == n ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - n);
+        return stack.copyWithCount(stack.getCount() - n);
     }
     default ItemStack extractItem(int slot, int amount, boolean simulate) {
         var cur = getStackInSlot(slot);
         int n = Math.min(amount, cur.getCount());
-        if (cur.isEmpty() || n <= 0) return ItemStack.EMPTY;
-        if (!simulate) setItemDirect(slot, cur.getCount() == n ? ItemStack.EMPTY : cur.copyWithCount(cur.getCount() - n));
+        if (!simulate) setItemDirect(slot, cur.copyWithCount(cur.getCount() - n));
         return cur.copyWithCount(n);
     }
     default ItemStack addItems(ItemStack stack) { return addItems(stack, false); }
     default ItemStack addItems(ItemStack stack, boolean simulate) {
-        var left = stack;
-        for (int pass = 0; pass < 2; pass++)
-            for (int i = 0; i < size() && !left.isEmpty(); i++)
-                if (getStackInSlot(i).isEmpty() == (pass == 1)) left = insertItem(i, left, simulate);
-        return left;
+        for (int i = 0; i < size() && !stack.isEmpty(); i++) stack = insertItem(i, stack, simulate);
+        return stack;
     }
-    @Nullable static InternalInventory wrapExternal(Level level, BlockPos pos, Direction side) {
+    static InternalInventory wrapExternal(Level level, BlockPos pos, Direction side) {
         return level.getBlockEntity(pos) instanceof Container c ? new InternalInventory() {
             public int size() { return c.getContainerSize(); }
             public ItemStack getStackInSlot(int i) { return c.getItem(i); }

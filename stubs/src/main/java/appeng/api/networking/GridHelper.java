@@ -1,7 +1,6 @@
 // Stand-in for AE2's GridHelper.
 package appeng.api.networking;
 import appeng.api.*;
-import appeng.hooks.ticking.*;
 import appeng.me.*;
 import java.util.function.*;
 import net.minecraft.core.*;
@@ -9,9 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 public final class GridHelper {
     public static <T> IManagedGridNode createManagedNode(T owner, IGridNodeListener<? super T> listener) { return new ManagedGridNode(owner, listener); }
-    public static <T extends BlockEntity> void onFirstTick(T blockEntity, Consumer<? super T> callback) {
-        TickHandler.addInit(blockEntity, () -> { if (!blockEntity.isRemoved()) callback.accept(blockEntity); });
-    }
-    public static IInWorldGridNodeHost getNodeHost(Level level, BlockPos pos) { return level.getCapability(AECapabilities.IN_WORLD_GRID_NODE_HOST, pos, null); }
+    public static <T extends BlockEntity> void onFirstTick(T be, Consumer<? super T> c) { Grid.onFirstTick(be.getLevel(), () -> { if (!be.isRemoved()) c.accept(be); }); }
+    public static IInWorldGridNodeHost getNodeHost(Level l, BlockPos p) { return l.getCapability(AECapabilities.IN_WORLD_GRID_NODE_HOST, p, null); }
     public static IGridConnection createConnection(IGridNode a, IGridNode b) { return GridConnection.create((GridNode) a, (GridNode) b, null); }
 }

@@ -3,7 +3,6 @@ package appeng.api.networking;
 import appeng.api.networking.energy.*;
 import appeng.api.networking.pathing.*;
 import appeng.api.networking.storage.*;
-import appeng.api.networking.ticking.*;
 import appeng.me.service.*;
 import java.util.*;
 public final class GridServices {
@@ -11,29 +10,17 @@ public final class GridServices {
     static {
         register(IEnergyService.class, EnergyService.class);
         register(IPathingService.class, PathingService.class);
-        register(ITickManager.class, TickManagerService.class);
+        register(TickManagerService.class, TickManagerService.class);
         register(IStorageService.class, StorageService.class);
     }
-    public static synchronized <T extends IGridServiceProvider> void register(Class<? super T> publicInterface, Class<T> implClass) {
-        if (REGISTRY.putIfAbsent(publicInterface, implClass) != null) throw new IllegalArgumentException("Grid service already registered: " + publicInterface);
-    }
-    public static synchronized Map<Class<?>, IGridServiceProvider> createServices(IGrid grid) {
+    public static <T extends IGridServiceProvider> void register(Class<? super T> api, Class<T> impl) { REGISTRY.put(api, impl); }
+    public static Map<Class<?>, IGridServiceProvider> createServices(IGrid grid) {
         Map<Class<?>, IGridServiceProvider> out = new LinkedHashMap<>();
-        for (Class<?> key : REGISTRY.keySet()) create(key, grid, out, new HashSet<>());
+        REGISTRY.forEach((api, impl) -> {
+            var c = impl.getConstructors()[0];
+            try { out.put(api, (IGridServiceProvider) c.newInstance(Collections.nCopies(c.getParameterCount(), grid).toArray())); }
+            catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+        });
         return out;
-    }
-    private static IGridServiceProvider create(Class<?> key, IGrid grid, Map<Class<?>, IGridServiceProvider> out, Set<Class<?>> pending) {
-        if (out.containsKey(key)) return out.get(key);
-        if (!REGISTRY.containsKey(key) || !pending.add(key)) throw new IllegalStateException("Unregistered or cyclic grid service " + key);
-        var ctor = REGISTRY.get(key).getConstructors()[0];
-        var params = ctor.getParameterTypes();
-        var args = new Object[params.length];
-        for (int i = 0; i < params.length; i++) args[i] = params[i] == IGrid.class ? grid : create(params[i], grid, out, pending);
-        try {
-            out.put(key, (IGridServiceProvider) ctor.newInstance(args));
-            return out.get(key);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create grid service " + key, e);
-        }
     }
 }

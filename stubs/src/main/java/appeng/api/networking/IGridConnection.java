@@ -2,7 +2,7 @@
 package appeng.api.networking;
 import net.minecraft.core.*;
 public interface IGridConnection {
-    IGridNode getOtherSide(IGridNode gridNode);
-    Direction getDirection(IGridNode side);
+    IGridNode getOtherSide(IGridNode n);
+    Direction getDirection(IGridNode n);
     boolean isInWorld();
 }

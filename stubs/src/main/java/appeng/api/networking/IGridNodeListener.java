@@ -1,9 +1,9 @@
 // Stand-in for AE2's IGridNodeListener.
 package appeng.api.networking;
 public interface IGridNodeListener<T> {
-    void onSaveChanges(T nodeOwner, IGridNode node);
-    default void onInWorldConnectionChanged(T nodeOwner, IGridNode node) {}
-    default void onGridChanged(T nodeOwner, IGridNode node) {}
-    default void onStateChanged(T nodeOwner, IGridNode node, State state) {}
-    enum State { POWER, CHANNEL, GRID_BOOT }
+    default void onSaveChanges(T o, IGridNode n) {}
+    default void onInWorldConnectionChanged(T o, IGridNode n) {}
+    default void onGridChanged(T o, IGridNode n) {}
+    default void onStateChanged(T o, IGridNode n, State s) {}
+    enum State { POWER, CHANNEL }
 }

@@ -7,18 +7,18 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 public interface IManagedGridNode {
     void destroy();
-    void create(Level level, BlockPos blockPos);
-    void loadFromNBT(CompoundTag nodeData);
-    void saveToNBT(CompoundTag nodeData);
-    default IGrid getGrid() { var node = getNode(); return node == null ? null : node.getGrid(); }
-    IManagedGridNode setFlags(GridFlags... flags);
-    IManagedGridNode setExposedOnSides(Set<Direction> directions);
-    IManagedGridNode setIdlePowerUsage(double usagePerTick);
-    IManagedGridNode setVisualRepresentation(ItemLike visualRepresentation);
-    IManagedGridNode setInWorldNode(boolean accessible);
-    IManagedGridNode setTagName(String tagName);
-    IManagedGridNode setGridColor(AEColor gridColor);
-    <T extends IGridNodeService> IManagedGridNode addService(Class<T> serviceClass, T service);
+    void create(Level l, BlockPos p);
+    default void loadFromNBT(CompoundTag t) {}
+    default void saveToNBT(CompoundTag t) {}
+    default IGrid getGrid() { return getNode() == null ? null : getNode().getGrid(); }
+    IManagedGridNode setFlags(GridFlags... f);
+    IManagedGridNode setExposedOnSides(Set<Direction> s);
+    default IManagedGridNode setIdlePowerUsage(double u) { return this; }
+    default IManagedGridNode setVisualRepresentation(ItemLike v) { return this; }
+    default IManagedGridNode setInWorldNode(boolean b) { return this; }
+    default IManagedGridNode setTagName(String s) { return this; }
+    IManagedGridNode setGridColor(AEColor c);
+    <T extends IGridNodeService> IManagedGridNode addService(Class<T> c, T s);
     boolean isActive();
     boolean isPowered();
     IGridNode getNode();

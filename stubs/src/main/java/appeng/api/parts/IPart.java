@@ -8,11 +8,11 @@ import net.minecraft.world.level.block.entity.*;
 public interface IPart {
     IPartItem<?> getPartItem();
     IGridNode getGridNode();
-    void setPartHostInfo(Direction side, IPartHost host, BlockEntity blockEntity);
+    void setPartHostInfo(Direction s, IPartHost h, BlockEntity b);
     void addToWorld();
     void removeFromWorld();
-    default void readFromNBT(CompoundTag data, HolderLookup.Provider registries) {}
-    default void writeToNBT(CompoundTag data, HolderLookup.Provider registries) {}
+    void readFromNBT(CompoundTag t, HolderLookup.Provider r);
+    void writeToNBT(CompoundTag t, HolderLookup.Provider r);
     default IPartModel getStaticModels() { return new IPartModel() {}; }
-    default void onNeighborChanged(BlockGetter level, BlockPos pos, BlockPos neighbor) {}
+    default void onNeighborChanged(BlockGetter l, BlockPos p, BlockPos n) {}
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.entity.*;
 public interface IPartHost {
     IPart getPart(Direction side);
-    <T extends IPart> T replacePart(IPartItem<T> partItem, Direction side, Player owner, InteractionHand hand);
+    <T extends IPart> T replacePart(IPartItem<T> item, Direction side, Player p, InteractionHand h);
     void markForSave();
     void notifyNeighbors();
     BlockEntity getBlockEntity();

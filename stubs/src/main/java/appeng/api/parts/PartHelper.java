@@ -6,10 +6,10 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 public final class PartHelper {
-    public static <T extends IPart> T setPart(ServerLevel level, BlockPos pos, Direction side, Player player, IPartItem<T> partItem) {
+    public static <T extends IPart> T setPart(ServerLevel level, BlockPos pos, Direction side, Player player, IPartItem<T> item) {
         if (!(level.getBlockEntity(pos) instanceof IPartHost)) level.setBlock(pos, AEBlocks.CABLE_BUS.block().defaultBlockState(), Block.UPDATE_ALL);
-        if (!(level.getBlockEntity(pos) instanceof IPartHost host)) return null;
-        var part = host.replacePart(partItem, side, player, null);
+        var host = (IPartHost) level.getBlockEntity(pos);
+        var part = host.replacePart(item, side, player, null);
         if (host.isEmpty()) host.cleanup();
         return part;
     }

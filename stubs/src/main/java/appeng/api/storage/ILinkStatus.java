@@ -1,15 +1,11 @@
 // Stand-in for AE2's ILinkStatus.
 package appeng.api.storage;
-import appeng.api.networking.IManagedGridNode;
-import net.minecraft.network.chat.Component;
-import org.jetbrains.annotations.Nullable;
+import appeng.api.networking.*;
+import net.minecraft.network.chat.*;
 public interface ILinkStatus {
-    static ILinkStatus ofConnected() { return new LinkStatus(true, null); }
-    static ILinkStatus ofDisconnected() { return new LinkStatus(false, null); }
-    static ILinkStatus ofDisconnected(@Nullable Component statusDescription) { return new LinkStatus(false, statusDescription); }
-    static ILinkStatus ofManagedNode(IManagedGridNode node) { return node.isActive() ? ofConnected() : ofDisconnected(); }
+    static ILinkStatus ofDisconnected(Component statusDescription) { return new LinkStatus(false, statusDescription); }
+    static ILinkStatus ofManagedNode(IManagedGridNode node) { return new LinkStatus(node.isActive(), null); }
     boolean connected();
-    @Nullable Component statusDescription();
+    Component statusDescription();
 }
-record LinkStatus(boolean connected, @Nullable Component statusDescription) implements ILinkStatus {
-}
+record LinkStatus(boolean connected, Component statusDescription) implements ILinkStatus {}

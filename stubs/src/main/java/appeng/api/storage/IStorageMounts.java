@@ -2,5 +2,4 @@
 package appeng.api.storage;
 public interface IStorageMounts {
     void mount(MEStorage inventory, int priority);
-    default void mount(MEStorage inventory) { mount(inventory, 0); }
 }

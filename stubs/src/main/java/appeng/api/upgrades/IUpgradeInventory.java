@@ -1,9 +1,7 @@
 // Stand-in for AE2's IUpgradeInventory.
 package appeng.api.upgrades;
-import appeng.api.inventories.InternalInventory;
-import net.minecraft.world.level.ItemLike;
+import appeng.api.inventories.*;
+import net.minecraft.world.level.*;
 public interface IUpgradeInventory extends InternalInventory {
     int getInstalledUpgrades(ItemLike upgradeCard);
-    int getMaxInstalled(ItemLike upgradeCard);
-    default boolean isInstalled(ItemLike upgradeCard) { return getInstalledUpgrades(upgradeCard) > 0; }
 }

@@ -1,15 +1,9 @@
 // Stand-in for AE2's Upgrades.
 package appeng.api.upgrades;
 import java.util.*;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 public final class Upgrades {
-    private Upgrades() {}
-    private static final Map<Item, Map<Item, Integer>> LIMITS = new HashMap<>();
-    public static synchronized void add(ItemLike upgradeCard, ItemLike upgradableObject, int maxSupported) {
-        LIMITS.computeIfAbsent(upgradeCard.asItem(), k -> new HashMap<>()).put(upgradableObject.asItem(), maxSupported);
-    }
-    public static synchronized int getMaxInstallable(ItemLike card, ItemLike upgradableItem) {
-        return LIMITS.getOrDefault(card.asItem(), Map.of()).getOrDefault(upgradableItem.asItem(), 0);
-    }
+    private static final Map<List<Object>, Integer> LIMITS = new HashMap<>();
+    public static void add(ItemLike upgradeCard, ItemLike upgradableObject, int maxSupported) { LIMITS.put(List.of(upgradeCard.asItem(), upgradableObject.asItem()), maxSupported); }
+    public static int getMaxInstallable(ItemLike card, ItemLike upgradableItem) { return LIMITS.getOrDefault(List.of(card.asItem(), upgradableItem.asItem()), 0); }
 }

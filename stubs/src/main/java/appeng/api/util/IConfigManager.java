@@ -1,10 +1,8 @@
 // Stand-in for AE2's IConfigManager.
 package appeng.api.util;
-import appeng.api.config.Setting;
-import java.util.Set;
+import appeng.api.config.*;
 public interface IConfigManager {
-    Set<Setting<?>> getSettings();
-    default boolean hasSetting(Setting<?> setting) { return getSettings().contains(setting); }
+    boolean hasSetting(Setting<?> setting);
     <T extends Enum<T>> void registerSetting(Setting<T> setting, T defaultValue);
     <T extends Enum<T>> T getSetting(Setting<T> setting);
     <T extends Enum<T>> void putSetting(Setting<T> setting, T newValue);

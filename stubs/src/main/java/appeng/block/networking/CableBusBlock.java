@@ -8,9 +8,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 public class CableBusBlock extends AEBaseEntityBlock<CableBusBlockEntity> {
-    public CableBusBlock(BlockBehaviour.Properties props) { super(props, AEBlockEntities.CABLE_BUS); }
-    protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
-        super.neighborChanged(state, level, pos, block, fromPos, isMoving);
-        if (level.getBlockEntity(pos) instanceof CableBusBlockEntity bus) bus.getCableBus().onNeighborChanged(level, pos, fromPos);
+    public CableBusBlock(BlockBehaviour.Properties p) { super(p, AEBlockEntities.CABLE_BUS); }
+    protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos from, boolean moving) {
+        super.neighborChanged(state, level, pos, block, from, moving);
+        if (level.getBlockEntity(pos) instanceof CableBusBlockEntity bus) bus.getCableBus().onNeighborChanged(level, pos, from);
     }
 }

@@ -14,26 +14,22 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class CableBusBlockEntity extends BlockEntity implements IPartHost, IInWorldGridNodeHost {
     private final CableBusContainer cb = new CableBusContainer(this);
-    public CableBusBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    public CableBusBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
     public CableBusContainer getCableBus() { return cb; }
-    public void onLoad() {
-        super.onLoad();
-        if (level != null && !level.isClientSide()) GridHelper.onFirstTick(this, be -> be.cb.addToWorld());
-    }
+    public void onLoad() { super.onLoad(); if (!level.isClientSide()) GridHelper.onFirstTick(this, be -> cb.addToWorld()); }
     public void setRemoved() { super.setRemoved(); cb.removeFromWorld(); }
-    public void onChunkUnloaded() { super.onChunkUnloaded(); cb.removeFromWorld(); }
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { super.loadAdditional(tag, registries); cb.readFromNBT(tag, registries); }
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { super.saveAdditional(tag, registries); cb.writeToNBT(tag, registries); }
+    protected void loadAdditional(CompoundTag t, HolderLookup.Provider r) { super.loadAdditional(t, r); cb.readFromNBT(t, r); }
+    protected void saveAdditional(CompoundTag t, HolderLookup.Provider r) { super.saveAdditional(t, r); cb.writeToNBT(t, r); }
     public IPart getPart(Direction side) { return cb.getPart(side); }
-    public <T extends IPart> T replacePart(IPartItem<T> partItem, Direction side, Player owner, InteractionHand hand) {
-        cb.removePartFromSide(CablePart.class.isAssignableFrom(partItem.getPartClass()) ? null : side);
-        return cb.addPart(partItem, side, owner);
+    public <T extends IPart> T replacePart(IPartItem<T> item, Direction side, Player p, InteractionHand h) {
+        cb.removePartFromSide(CablePart.class.isAssignableFrom(item.getPartClass()) ? null : side);
+        return cb.addPart(item, side, p);
     }
     public void markForSave() { setChanged(); }
-    public void notifyNeighbors() { if (level != null && !level.isClientSide()) level.updateNeighborsAt(worldPosition, getBlockState().getBlock()); }
+    public void notifyNeighbors() { level.updateNeighborsAt(worldPosition, getBlockState().getBlock()); }
     public BlockEntity getBlockEntity() { return this; }
     public boolean isEmpty() { return cb.isEmpty(); }
     public void cleanup() { level.setBlock(worldPosition, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL); }
-    public IGridNode getGridNode(Direction dir) { return cb.getGridNode(dir); }
-    public AECableType getCableConnectionType(Direction dir) { return cb.getCableConnectionType(dir); }
+    public IGridNode getGridNode(Direction d) { return cb.getGridNode(d); }
+    public AECableType getCableConnectionType(Direction d) { return cb.getCableConnectionType(d); }
 }

@@ -5,8 +5,5 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class ControllerBlockEntity extends AENetworkedBlockEntity {
-    public ControllerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-        getMainNode().setIdlePowerUsage(3);
-    }
+    public ControllerBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
 }

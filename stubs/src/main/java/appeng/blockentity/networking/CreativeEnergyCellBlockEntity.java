@@ -7,10 +7,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class CreativeEnergyCellBlockEntity extends AENetworkedBlockEntity implements IAEPowerStorage {
-    public CreativeEnergyCellBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-        getMainNode().setIdlePowerUsage(0).addService(IAEPowerStorage.class, this);
-    }
-    public double extractAEPower(double amt, Actionable mode, PowerMultiplier usePowerMultiplier) { return amt; }
-    public double getAECurrentPower() { return Long.MAX_VALUE / 10000.0; }
+    public CreativeEnergyCellBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); getMainNode().addService(IAEPowerStorage.class, this); }
+    public double extractAEPower(double amt, Actionable mode, PowerMultiplier mult) { return amt; }
+    public double getAECurrentPower() { return Long.MAX_VALUE; }
 }

@@ -5,9 +5,9 @@ import java.util.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.registries.*;
 public final class ColoredItemDefinition<T extends Item> {
-    private final Map<AEColor, ItemDefinition<T>> items = new EnumMap<>(AEColor.class);
-    public void add(AEColor color, DeferredItem<T> item) { items.put(color, new ItemDefinition<>(item)); }
-    public T item(AEColor color) { var d = items.get(color); return d == null ? null : d.get(); }
-    public ItemStack stack(AEColor color) { return stack(color, 1); }
-    public ItemStack stack(AEColor color, int stackSize) { return items.get(color).stack(stackSize); }
+    private final Map<AEColor, DeferredItem<T>> items = new EnumMap<>(AEColor.class);
+    public void add(AEColor c, DeferredItem<T> item) { items.put(c, item); }
+    public T item(AEColor c) { return items.get(c).get(); }
+    public ItemStack stack(AEColor c) { return stack(c, 1); }
+    public ItemStack stack(AEColor c, int n) { return new ItemStack(item(c), n); }
 }

@@ -1,40 +1,28 @@
-// Stand-in for a tooltip mod showing AE2's tooltip providers: server data, then the body built from it.
+// Stand-in for a tooltip mod showing AE2's tooltip providers.
 package appeng.integration.tooltip;
 import appeng.api.integrations.igtooltip.*;
 import appeng.api.integrations.igtooltip.providers.*;
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.phys.Vec3;
-@SuppressWarnings({"unchecked", "rawtypes"})
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.phys.*;
 public final class TooltipHost implements CommonRegistration, ClientRegistration {
-    private static TooltipHost instance;
-    private final Map<ServerDataProvider, Class<?>> data = new LinkedHashMap<>();
-    private final Map<BodyProvider, Class<?>[]> bodies = new LinkedHashMap<>();
-    public static synchronized TooltipHost load() {
-        if (instance == null) {
-            instance = new TooltipHost();
-            for (TooltipProvider p : ServiceLoader.load(TooltipProvider.class)) { p.registerCommon(instance); p.registerClient(instance); }
-        }
-        return instance;
-    }
-    public <T extends BlockEntity> void addBlockEntityData(ResourceLocation id, Class<T> blockEntityClass, ServerDataProvider<? super T> provider) { data.put(provider, blockEntityClass); }
-    public <T extends BlockEntity> void addBlockEntityBody(Class<T> blockEntityClass, Class<? extends Block> blockClass, ResourceLocation id, BodyProvider<? super T> provider) {
-        bodies.put(provider, new Class<?>[] {blockEntityClass, blockClass});
-    }
-    public CompoundTag serverData(Player player, BlockEntity be) {
+    private record Reg(Class<?> be, Class<?> block, Object p) { boolean shows(BlockEntity e) { return be.isInstance(e) && block.isInstance(e.getBlockState().getBlock()); } }
+    private static final TooltipHost HOST = new TooltipHost();
+    private final List<Reg> data = new ArrayList<>(), bodies = new ArrayList<>();
+    static { ServiceLoader.load(TooltipProvider.class).forEach(p -> { p.registerCommon(HOST); p.registerClient(HOST); }); }
+    public static TooltipHost load() { return HOST; }
+    public <T extends BlockEntity> void addBlockEntityData(ResourceLocation id, Class<T> c, ServerDataProvider<? super T> p) { data.add(new Reg(c, Block.class, p)); }
+    public <T extends BlockEntity> void addBlockEntityBody(Class<T> c, Class<? extends Block> b, ResourceLocation id, BodyProvider<? super T> p) { bodies.add(new Reg(c, b, p)); }
+    public List<Component> body(Player player, BlockEntity be, Vec3 hit) {
         CompoundTag tag = new CompoundTag();
-        data.forEach((p, type) -> { if (type.isInstance(be)) p.provideServerData(player, be, tag); });
-        return tag;
-    }
-    public List<Component> body(Player player, BlockEntity be, Vec3 hitLocation) {
-        TooltipContext context = new TooltipContext(serverData(player, be), hitLocation, player);
         List<Component> lines = new ArrayList<>();
-        bodies.forEach((p, t) -> { if (t[0].isInstance(be) && t[1].isInstance(be.getBlockState().getBlock())) p.buildTooltip(be, context, lines::add); });
+        for (Reg r : data) if (r.shows(be)) ((ServerDataProvider<BlockEntity>) r.p).provideServerData(player, be, tag);
+        for (Reg r : bodies) if (r.shows(be)) ((BodyProvider<BlockEntity>) r.p).buildTooltip(be, new TooltipContext(tag, hit, player), lines::add);
         return lines;
     }
 }

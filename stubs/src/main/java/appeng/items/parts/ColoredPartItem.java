@@ -6,10 +6,6 @@ import java.util.function.*;
 import net.minecraft.world.item.*;
 public class ColoredPartItem<T extends IPart> extends PartItem<T> {
     private final AEColor color;
-    @SuppressWarnings("unchecked")
-    public ColoredPartItem(Item.Properties properties, Class<T> partClass, Function<ColoredPartItem<T>, T> factory, AEColor color) {
-        super(properties, partClass, item -> factory.apply((ColoredPartItem<T>) item));
-        this.color = color;
-    }
+    public ColoredPartItem(Item.Properties p, Class<T> c, Function<ColoredPartItem<T>, T> f, AEColor color) { super(p, c, i -> f.apply((ColoredPartItem<T>) i)); this.color = color; }
     public AEColor getColor() { return color; }
 }

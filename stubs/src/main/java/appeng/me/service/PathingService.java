@@ -5,9 +5,5 @@ import appeng.api.networking.pathing.*;
 public class PathingService implements IPathingService, IGridServiceProvider {
     private final IGrid grid;
     public PathingService(IGrid grid) { this.grid = grid; }
-    public int getUsedChannels() {
-        int used = 0;
-        for (var node : grid.getNodes()) used += node.getUsedChannels();
-        return used;
-    }
+    public int getUsedChannels() { int n = 0; for (var node : grid.getNodes()) n += node.getUsedChannels(); return n; }
 }

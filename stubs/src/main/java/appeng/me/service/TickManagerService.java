@@ -4,37 +4,24 @@ import appeng.api.networking.*;
 import appeng.api.networking.ticking.*;
 import java.util.*;
 import net.minecraft.nbt.*;
-import net.minecraft.world.level.*;
-public class TickManagerService implements ITickManager, IGridServiceProvider {
-    private static final class Ticker { IGridTickable tickable; TickingRequest request; int rate; long last; boolean sleeping; }
-    private final Map<IGridNode, Ticker> tickers = new LinkedHashMap<>();
-    private long now;
-    public void addNode(IGridNode node, CompoundTag savedData) {
-        var t = new Ticker();
-        t.tickable = node.getService(IGridTickable.class);
-        if (t.tickable == null) return;
-        t.request = t.tickable.getTickingRequest(node);
-        t.rate = (t.request.minTickRate() + t.request.maxTickRate()) / 2;
-        t.sleeping = t.request.isSleeping();
-        t.last = now;
-        tickers.put(node, t);
+public class TickManagerService implements IGridService, IGridServiceProvider {
+    private final Map<IGridNode, int[]> tickers = new LinkedHashMap<>(); // min, max, rate, last call, asleep
+    private int now;
+    public void addNode(IGridNode n, CompoundTag d) {
+        var g = n.getService(IGridTickable.class);
+        var r = g == null ? null : g.getTickingRequest(n);
+        if (r != null) tickers.put(n, new int[] {r.minTickRate(), r.maxTickRate(), (r.minTickRate() + r.maxTickRate()) / 2, now, r.isSleeping() ? 1 : 0});
     }
-    public void removeNode(IGridNode node) { tickers.remove(node); }
-    public void onLevelEndTick(Level level) {
+    public void removeNode(IGridNode n) { tickers.remove(n); }
+    public void onServerEndTick() {
         now++;
         for (var e : List.copyOf(tickers.entrySet())) {
             var t = e.getValue();
-            if (t.sleeping || now - t.last < t.rate || tickers.get(e.getKey()) != t) continue;
-            int since = (int) (now - t.last), min = t.request.minTickRate(), max = t.request.maxTickRate();
-            t.last = now;
-            switch (t.tickable.tickingRequest(e.getKey(), since)) {
-                case SLEEP -> t.sleeping = true;
-                case IDLE -> t.rate = max;
-                case SLOWER -> t.rate = Math.min(max, t.rate + 1);
-                case FASTER -> t.rate = Math.max(min, t.rate - 1);
-                case URGENT -> t.rate = min;
-                case SAME -> {}
-            }
+            if (t[4] > 0 || now - t[3] < t[2] || tickers.get(e.getKey()) != t) continue;
+            var m = e.getKey().getService(IGridTickable.class).tickingRequest(e.getKey(), now - t[3]);
+            t[3] = now;
+            t[4] = m == TickRateModulation.SLEEP ? 1 : 0;
+            t[2] = switch (m) { case IDLE -> t[1]; case SLOWER -> Math.min(t[1], t[2] + 1); case FASTER -> Math.max(t[0], t[2] - 1); case URGENT -> t[0]; default -> t[2]; };
         }
     }
 }

@@ -1,20 +1,15 @@
 // Stand-in for AE2's MenuTypeBuilder.
 package appeng.menu.implementations;
-import appeng.menu.AEBaseMenu;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.flag.FeatureFlags;
+import appeng.menu.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
 import net.minecraft.world.inventory.*;
 public final class MenuTypeBuilder<M extends AEBaseMenu, I> {
-    private final Class<I> hostInterface;
-    private MenuTypeBuilder(Class<I> hostInterface) { this.hostInterface = hostInterface; }
-    public static <C extends AEBaseMenu, I> MenuTypeBuilder<C, I> create(TypedMenuFactory<C, I> factory, Class<I> hostInterface) {
-        return new MenuTypeBuilder<>(hostInterface);
-    }
+    public static <C extends AEBaseMenu, I> MenuTypeBuilder<C, I> create(TypedMenuFactory<C, I> factory, Class<I> hostInterface) { return new MenuTypeBuilder<>(); }
     public MenuType<M> buildUnregistered(ResourceLocation id) {
-        return new MenuType<>((containerId, inv) -> { throw new UnsupportedOperationException("menu " + id + " opens from its " + hostInterface.getSimpleName() + " host"); }, FeatureFlags.VANILLA_SET);
+        return new MenuType<>((containerId, inv) -> { throw new UnsupportedOperationException("menu " + id + " opens from its host"); }, FeatureFlags.VANILLA_SET);
     }
-    @FunctionalInterface
     public interface TypedMenuFactory<C extends AbstractContainerMenu, I> {
         C create(MenuType<?> type, int containerId, Inventory playerInv, I accessObj);
     }

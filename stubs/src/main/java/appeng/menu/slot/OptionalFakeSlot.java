@@ -1,13 +1,13 @@
 // Stand-in for AE2's OptionalFakeSlot.
 package appeng.menu.slot;
-import appeng.api.inventories.InternalInventory;
+import appeng.api.inventories.*;
 public class OptionalFakeSlot extends FakeSlot {
     private final IOptionalSlotHost host;
     private final int groupNum;
     public OptionalFakeSlot(InternalInventory inv, IOptionalSlotHost containerBus, int invSlot, int groupNum) {
         super(inv, invSlot);
-        this.host = containerBus;
+        host = containerBus;
         this.groupNum = groupNum;
     }
-    @Override public boolean isSlotEnabled() { return host != null && host.isSlotEnabled(groupNum); }
+    public boolean isSlotEnabled() { return host.isSlotEnabled(groupNum); }
 }

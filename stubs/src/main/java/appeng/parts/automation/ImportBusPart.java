@@ -1,28 +1,25 @@
 // Stand-in for AE2's ImportBusPart.
 package appeng.parts.automation;
-import appeng.api.networking.IGrid;
-import appeng.api.parts.IPartItem;
-import appeng.api.stacks.AEItemKey;
-import appeng.api.storage.StorageHelper;
-import appeng.core.definitions.AEItems;
-import appeng.menu.implementations.IOBusMenu;
-import net.minecraft.world.inventory.MenuType;
+import appeng.api.networking.*;
+import appeng.api.parts.*;
+import appeng.api.stacks.*;
+import appeng.api.storage.*;
+import appeng.menu.implementations.*;
+import net.minecraft.world.inventory.*;
 public class ImportBusPart extends IOBusPart {
     public ImportBusPart(IPartItem<?> partItem) { super(5, 40, partItem); }
-    @Override protected MenuType<?> getMenuType() { return IOBusMenu.IMPORT_TYPE; }
-    @Override protected boolean doBusWork(IGrid grid) {
+    protected MenuType<?> getMenuType() { return IOBusMenu.IMPORT_TYPE; }
+    protected boolean doBusWork(IGrid grid) {
         var inv = getTarget();
-        if (inv == null) return false;
-        var context = new StackTransferContextImpl(grid.getStorageService(), grid.getEnergyService(), source, getOperationsPerTick(), getFilter());
-        context.setInverted(isUpgradedWith(AEItems.INVERTER_CARD));
-        var storage = context.internalStorage.getInventory();
-        for (int i = 0; i < inv.size() && context.hasOperationsLeft(); i++) {
+        var c = new StackTransferContextImpl(grid.getStorageService(), grid.getEnergyService(), source, getOperationsPerTick(), getFilter());
+        int left = c.operations();
+        for (int i = 0; inv != null && i < inv.size() && left > 0; i++) {
             var key = AEItemKey.of(inv.getStackInSlot(i));
-            if (key == null || context.isInFilter(key) == context.isInverted()) continue;
-            int n = inv.extractItem(i, context.operationsRemaining, true).getCount();
-            long moved = StorageHelper.poweredInsert(context.energySource, storage, key, n, context.actionSource);
-            if (moved > 0) { inv.extractItem(i, (int) moved, false); context.reduceOperationsRemaining(moved); }
+            if (key == null || !c.isInFilter(key)) continue;
+            int n = (int) StorageHelper.poweredInsert(c.energySource(), c.internalStorage().getInventory(), key, inv.extractItem(i, left, true).getCount(), c.actionSource());
+            inv.extractItem(i, n, false);
+            left -= n;
         }
-        return context.hasDoneWork();
+        return left < c.operations();
     }
 }

@@ -1,20 +1,16 @@
 // Stand-in for Minecraft's Direction.
 package net.minecraft.core;
-import net.minecraft.util.StringRepresentable;
-public enum Direction implements StringRepresentable {
-    DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z), WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
     private final int x, y, z;
-    private final Axis axis;
-    Direction(int x, int y, int z, Axis axis) { this.x = x; this.y = y; this.z = z; this.axis = axis; }
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public int getStepX() { return x; }
     public int getStepY() { return y; }
     public int getStepZ() { return z; }
-    public Axis getAxis() { return axis; }
+    public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
     public AxisDirection getAxisDirection() { return x + y + z > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-    public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
-    public String getSerializedName() { return getName(); }
-    public String toString() { return getName(); }
+    public String getName() { return name().toLowerCase(); }
     public enum Axis { X, Y, Z }
     public enum AxisDirection { POSITIVE, NEGATIVE }
 }

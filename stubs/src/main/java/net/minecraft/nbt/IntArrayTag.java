@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's IntArrayTag.
 package net.minecraft.nbt;
-import java.util.Arrays;
 public class IntArrayTag implements Tag {
     private final int[] data;
     public IntArrayTag(int[] data) { this.data = data; }
     public int[] getAsIntArray() { return data; }
-    public byte getId() { return TAG_INT_ARRAY; }
-    public Tag copy() { return new IntArrayTag(data.clone()); }
-    public String toString() { return "[I;" + Arrays.toString(data).substring(1); }
-    public boolean equals(Object o) { return o instanceof IntArrayTag t && Arrays.equals(t.data, data); }
-    public int hashCode() { return Arrays.hashCode(data); }
+    public IntArrayTag copy() { return new IntArrayTag(data.clone()); }
 }

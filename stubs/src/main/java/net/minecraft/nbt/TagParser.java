@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagParser (SNBT: compounds, lists, int arrays, strings, ints, bytes, true/false); throws IllegalArgumentException.
+// Stand-in for Minecraft's TagParser (SNBT compounds and strings); throws IllegalArgumentException.
 package net.minecraft.nbt;
 public class TagParser {
     private final String s;
@@ -6,8 +6,8 @@ public class TagParser {
     private TagParser(String s) { this.s = s; }
     public static CompoundTag parseTag(String text) {
         TagParser p = new TagParser(text);
-        CompoundTag tag = p.readStruct();
-        if (p.i < text.length() && !text.substring(p.i).isBlank()) throw p.error("Unexpected trailing data");
+        CompoundTag tag = p.struct();
+        if (!text.substring(p.i).isBlank()) throw p.error("Unexpected trailing data");
         return tag;
     }
     private IllegalArgumentException error(String what) { return new IllegalArgumentException(what + " at position " + i + ": " + s); }
@@ -16,38 +16,22 @@ public class TagParser {
         if (i >= s.length()) throw error("Unexpected end");
         return s.charAt(i);
     }
-    private void expect(char c) { if (peek() != c) throw error("Expected '" + c + "'"); i++; }
-    private boolean more(char close) {
-        char c = peek();
-        i++;
-        if (c != ',' && c != close) throw error("Expected ',' or '" + close + "'");
-        return c == ',';
+    private char next(String allowed) {
+        if (allowed.indexOf(peek()) < 0) throw error("Expected one of " + allowed);
+        return s.charAt(i++);
     }
-    private CompoundTag readStruct() {
-        expect('{');
+    private CompoundTag struct() {
+        next("{");
         CompoundTag tag = new CompoundTag();
         if (peek() == '}') i++;
         else do {
-            String key = readString();
-            expect(':');
-            tag.put(key, readValue());
-        } while (more('}'));
+            String key = string();
+            next(":");
+            tag.put(key, peek() == '{' ? struct() : StringTag.valueOf(string()));
+        } while (next(",}") == ',');
         return tag;
     }
-    private Tag readValue() {
-        char c = peek();
-        if (c == '{') return readStruct();
-        if (c == '"' || c == '\'') return StringTag.valueOf(readString());
-        if (c != '[') return typed(readString());
-        i++;
-        boolean ints = s.startsWith("I;", i);
-        if (ints) i += 2;
-        ListTag list = new ListTag();
-        if (peek() == ']') i++;
-        else do list.add(readValue()); while (more(']'));
-        return ints ? new IntArrayTag(list.stream().mapToInt(t -> ((NumericTag) t).getAsInt()).toArray()) : list;
-    }
-    private String readString() {
+    private String string() {
         char q = peek();
         int start = i;
         if (q != '"' && q != '\'') {
@@ -59,13 +43,5 @@ public class TagParser {
         for (i++; i < s.length() && s.charAt(i) != q; i++) b.append(s.charAt(i) == '\\' ? s.charAt(++i) : s.charAt(i));
         if (i++ >= s.length()) throw error("Unclosed quoted string");
         return b.toString();
-    }
-    private static Tag typed(String t) {
-        try {
-            if (t.matches("[-+]?\\d+")) return IntTag.valueOf(Integer.parseInt(t));
-            if (t.matches("[-+]?\\d+[bB]")) return ByteTag.valueOf(Byte.parseByte(t.substring(0, t.length() - 1)));
-        } catch (NumberFormatException ignored) {
-        }
-        return t.equals("true") || t.equals("false") ? ByteTag.valueOf(t.equals("true")) : StringTag.valueOf(t);
     }
 }

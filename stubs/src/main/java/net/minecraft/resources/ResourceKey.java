@@ -1,14 +1,7 @@
 // Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 import net.minecraft.core.Registry;
-public class ResourceKey<T> {
-    private final ResourceLocation registryName, location;
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) { return new ResourceKey<>(registryKey.location, location); }
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location); }
-    public ResourceLocation location() { return location; }
-    public ResourceLocation registry() { return registryName; }
-    public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location); }
-    public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
-    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

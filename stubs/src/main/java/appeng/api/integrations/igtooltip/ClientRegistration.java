@@ -1,9 +1,9 @@
 // Stand-in for AE2's ClientRegistration.
 package appeng.api.integrations.igtooltip;
-import appeng.api.integrations.igtooltip.providers.BodyProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import appeng.api.integrations.igtooltip.providers.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 public interface ClientRegistration {
-    <T extends BlockEntity> void addBlockEntityBody(Class<T> blockEntityClass, Class<? extends Block> blockClass, ResourceLocation id, BodyProvider<? super T> provider);
+    <T extends BlockEntity> void addBlockEntityBody(Class<T> c, Class<? extends Block> b, ResourceLocation id, BodyProvider<? super T> p);
 }

@@ -1,8 +1,8 @@
 // Stand-in for AE2's CommonRegistration.
 package appeng.api.integrations.igtooltip;
-import appeng.api.integrations.igtooltip.providers.ServerDataProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import appeng.api.integrations.igtooltip.providers.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.entity.*;
 public interface CommonRegistration {
-    <T extends BlockEntity> void addBlockEntityData(ResourceLocation id, Class<T> blockEntityClass, ServerDataProvider<? super T> provider);
+    <T extends BlockEntity> void addBlockEntityData(ResourceLocation id, Class<T> c, ServerDataProvider<? super T> p);
 }

@@ -1,6 +1,6 @@
 // Stand-in for AE2's TooltipBuilder.
 package appeng.api.integrations.igtooltip;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 public interface TooltipBuilder {
     void addLine(Component line);
 }

@@ -1,7 +1,6 @@
 // Stand-in for AE2's IActionHost.
 package appeng.api.networking.security;
-import appeng.api.networking.IGridNode;
-import org.jetbrains.annotations.Nullable;
+import appeng.api.networking.*;
 public interface IActionHost {
-    @Nullable IGridNode getActionableNode();
+    IGridNode getActionableNode();
 }

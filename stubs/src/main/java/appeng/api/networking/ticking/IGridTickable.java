@@ -3,5 +3,5 @@ package appeng.api.networking.ticking;
 import appeng.api.networking.*;
 public interface IGridTickable extends IGridNodeService {
     TickingRequest getTickingRequest(IGridNode node);
-    TickRateModulation tickingRequest(IGridNode node, int ticksSinceLastCall);
+    TickRateModulation tickingRequest(IGridNode node, int ticks);
 }

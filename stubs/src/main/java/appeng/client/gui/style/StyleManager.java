@@ -1,31 +1,18 @@
-// Stand-in for AE2's StyleManager: style files from assets/ae2, includes resolved beside the includer.
+// Stand-in for AE2's StyleManager: includes resolved beside the includer, later keys win.
 package appeng.client.gui.style;
 import com.google.gson.*;
 import java.io.*;
 public final class StyleManager {
-    public static ScreenStyle loadStyleDoc(String path) {
-        try {
-            return new ScreenStyle(load(path));
+    public static ScreenStyle loadStyleDoc(String path) { return new ScreenStyle(load(path)); }
+    private static JsonObject load(String path) {
+        try (InputStream in = StyleManager.class.getResourceAsStream("/assets/ae2" + path)) {
+            if (in == null) throw new FileNotFoundException(path);
+            JsonObject doc = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject(), out = new JsonObject();
+            if (doc.has("includes")) for (JsonElement i : doc.getAsJsonArray("includes")) load(path.substring(0, path.lastIndexOf('/') + 1) + i.getAsString()).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+            doc.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+            return out;
         } catch (IOException | RuntimeException e) {
             throw new JsonParseException("Failed to load style from " + path, e);
         }
-    }
-    private static JsonObject load(String path) throws IOException {
-        JsonObject doc, merged = new JsonObject();
-        try (InputStream in = StyleManager.class.getResourceAsStream("/assets/ae2" + path)) {
-            if (in == null) throw new FileNotFoundException("ae2:" + path.substring(1));
-            doc = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
-        }
-        if (!doc.has("includes")) return doc;
-        for (JsonElement inc : doc.getAsJsonArray("includes")) merge(merged, load(path.substring(0, path.lastIndexOf('/') + 1) + inc.getAsString()));
-        merge(merged, doc);
-        return merged;
-    }
-    // Later layers win; object-valued keys merge key by key.
-    private static void merge(JsonObject into, JsonObject layer) {
-        layer.entrySet().forEach(e -> {
-            if (e.getValue() instanceof JsonObject v && into.get(e.getKey()) instanceof JsonObject o) v.entrySet().forEach(x -> o.add(x.getKey(), x.getValue()));
-            else into.add(e.getKey(), e.getValue());
-        });
     }
 }

@@ -1,4 +1,3 @@
 // Stand-in for AE2's OpenGuideButton.
 package appeng.client.gui.widgets;
-public class OpenGuideButton extends IconButton {
-}
+public class OpenGuideButton extends IconButton {}

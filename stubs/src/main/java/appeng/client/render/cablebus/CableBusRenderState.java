@@ -4,14 +4,14 @@ import appeng.api.util.*;
 import java.util.*;
 import net.minecraft.core.*;
 public class CableBusRenderState {
-    private AECableType cableType = AECableType.NONE;
-    private AEColor cableColor = AEColor.TRANSPARENT;
-    private final EnumMap<Direction, AECableType> connectionTypes = new EnumMap<>(Direction.class);
-    public AECableType getCableType() { return cableType; }
-    public void setCableType(AECableType cableType) { this.cableType = cableType; }
-    public AEColor getCableColor() { return cableColor; }
-    public void setCableColor(AEColor cableColor) { this.cableColor = cableColor; }
-    public EnumMap<Direction, AECableType> getConnectionTypes() { return connectionTypes; }
-    public boolean equals(Object o) { return o instanceof CableBusRenderState s && cableType == s.cableType && cableColor == s.cableColor && connectionTypes.equals(s.connectionTypes); }
-    public int hashCode() { return Objects.hash(cableType, cableColor, connectionTypes); }
+    private AECableType type = AECableType.NONE;
+    private AEColor color = AEColor.TRANSPARENT;
+    private final EnumMap<Direction, AECableType> sides = new EnumMap<>(Direction.class);
+    public AECableType getCableType() { return type; }
+    public void setCableType(AECableType t) { type = t; }
+    public AEColor getCableColor() { return color; }
+    public void setCableColor(AEColor c) { color = c; }
+    public EnumMap<Direction, AECableType> getConnectionTypes() { return sides; }
+    public boolean equals(Object o) { return o instanceof CableBusRenderState s && type == s.type && color == s.color && sides.equals(s.sides); }
+    public int hashCode() { return Objects.hash(type, color, sides); }
 }

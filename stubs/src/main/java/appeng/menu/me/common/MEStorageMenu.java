@@ -1,44 +1,35 @@
 // Stand-in for AE2's MEStorageMenu.
 package appeng.menu.me.common;
-import appeng.api.networking.energy.IEnergySource;
+import appeng.api.networking.energy.*;
 import appeng.api.networking.security.*;
-import appeng.api.stacks.AEItemKey;
+import appeng.api.stacks.*;
 import appeng.api.storage.*;
-import appeng.menu.AEBaseMenu;
-import appeng.menu.implementations.MenuTypeBuilder;
-import net.minecraft.resources.ResourceLocation;
+import appeng.menu.*;
+import appeng.menu.implementations.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.ItemStack;
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 public class MEStorageMenu extends AEBaseMenu {
-    public static final MenuType<MEStorageMenu> TYPE = MenuTypeBuilder.create(MEStorageMenu::new, ITerminalHost.class)
-            .buildUnregistered(ResourceLocation.fromNamespaceAndPath("ae2", "item_terminal"));
+    public static final MenuType<MEStorageMenu> TYPE = MenuTypeBuilder.create(MEStorageMenu::new, ITerminalHost.class).buildUnregistered(ResourceLocation.fromNamespaceAndPath("ae2", "item_terminal"));
     private final ITerminalHost host;
-    private ILinkStatus linkStatus = ILinkStatus.ofDisconnected();
-    public MEStorageMenu(MenuType<?> menuType, int id, Inventory ip, ITerminalHost host) { this(menuType, id, ip, host, true); }
-    protected MEStorageMenu(MenuType<?> menuType, int id, Inventory ip, ITerminalHost host, boolean bindInventory) {
+    private ILinkStatus linkStatus = ILinkStatus.ofDisconnected(null);
+    public MEStorageMenu(MenuType<?> menuType, int id, Inventory ip, ITerminalHost host) {
         super(menuType, id, ip, host);
-        if (bindInventory) createPlayerInventorySlots(ip);
+        createPlayerInventorySlots(ip);
         this.host = host;
     }
     public void setLinkStatus(ILinkStatus linkStatus) { this.linkStatus = linkStatus; }
-    @Nullable protected IEnergySource getEnergySource() {
-        if (host instanceof IEnergySource source) return source;
-        var node = host instanceof IActionHost ah ? ah.getActionableNode() : null;
-        return node == null || node.getGrid() == null ? null : node.getGrid().getEnergyService();
+    protected IEnergySource getEnergySource() {
+        return host instanceof IEnergySource s ? s : host instanceof IActionHost h && h.getActionableNode().getGrid() != null ? h.getActionableNode().getGrid().getEnergyService() : null;
     }
-    protected IActionSource getActionSource() {
-        return IActionSource.ofPlayer(getPlayerInventory().player, host instanceof IActionHost ah ? ah : null);
-    }
-    @Override public ItemStack quickMoveStack(Player player, int idx) {
+    protected IActionSource getActionSource() { return IActionSource.ofPlayer(getPlayerInventory().player, host instanceof IActionHost h ? h : null); }
+    public ItemStack quickMoveStack(Player player, int idx) {
         var slot = slots.get(idx);
         var stack = slot.getItem();
         var key = AEItemKey.of(stack);
-        var storage = host.getInventory();
-        var energy = getEnergySource();
-        if (key != null && storage != null && energy != null && linkStatus.connected() && getSlotSemantic(slot).playerSide())
-            slot.set(stack.copyWithCount(stack.getCount() - (int) StorageHelper.poweredInsert(energy, storage, key, stack.getCount(), getActionSource())));
+        if (key != null && linkStatus.connected() && slot.container == getPlayerInventory() && host.getInventory() != null && getEnergySource() != null)
+            slot.set(stack.copyWithCount(stack.getCount() - (int) StorageHelper.poweredInsert(getEnergySource(), host.getInventory(), key, stack.getCount(), getActionSource())));
         return ItemStack.EMPTY;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's LayeredDraw.
 package net.minecraft.client.gui;
-import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.*;
 public class LayeredDraw {
-    public interface Layer { void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker); }
+    public interface Layer { void render(GuiGraphics g, DeltaTracker d); }
 }

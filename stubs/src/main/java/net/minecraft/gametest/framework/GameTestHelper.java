@@ -19,10 +19,8 @@ public class GameTestHelper {
     GameTestHelper(ServerLevel level, BlockPos origin) { this.level = level; this.origin = origin; }
     public ServerLevel getLevel() { return level; }
     public BlockPos absolutePos(BlockPos pos) { return origin.offset(pos); }
-    public void setBlock(BlockPos pos, Block block) { setBlock(pos, block.defaultBlockState()); }
-    public void setBlock(BlockPos pos, BlockState state) { level.setBlock(absolutePos(pos), state, Block.UPDATE_ALL); }
+    public void setBlock(BlockPos pos, Block block) { level.setBlock(absolutePos(pos), block.defaultBlockState(), Block.UPDATE_ALL); }
     public BlockState getBlockState(BlockPos pos) { return level.getBlockState(absolutePos(pos)); }
-    @SuppressWarnings("unchecked")
     public <T extends BlockEntity> T getBlockEntity(BlockPos pos) {
         BlockEntity be = level.getBlockEntity(absolutePos(pos));
         if (be == null) throw new GameTestAssertException("Missing block entity at " + pos);
@@ -33,17 +31,13 @@ public class GameTestHelper {
     public void assertFalse(boolean condition, String message) { assertTrue(!condition, message); }
     public void succeed() { succeeded = true; }
     public Player makeMockPlayer(GameType gameType) {
-        Player p = new Player(level, origin, 0, new GameProfile(UUID.randomUUID(), "test-mock-player")) {
-            public boolean isSpectator() { return false; }
-            public boolean isCreative() { return gameType.isCreative(); }
-        };
+        Player p = new Player(level, origin, 0, new GameProfile(UUID.randomUUID(), "test-mock-player")) {};
         gameType.updatePlayerAbilities(p.getAbilities());
         return p;
     }
     public ServerPlayer makeMockServerPlayerInLevel() {
         ServerPlayer p = new ServerPlayer(level.getServer(), level, new GameProfile(UUID.randomUUID(), "test-mock-player"));
-        p.setGameMode(GameType.CREATIVE);
-        p.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5);
+        GameType.CREATIVE.updatePlayerAbilities(p.getAbilities());
         level.addFreshEntity(p);
         return p;
     }

@@ -4,7 +4,6 @@ import java.util.regex.*;
 import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
 public class MutableComponent implements Component {
-    private static final Pattern FORMAT = Pattern.compile("%(?:(\\d+)\\$)?([s%])");
     private final String text;
     private final Object[] args;
     MutableComponent(String text, Object[] args) { this.text = text; this.args = args; }
@@ -12,18 +11,17 @@ public class MutableComponent implements Component {
     public String getString() {
         if (args == null) return text;
         String f = Language.getInstance().getOrDefault(text);
-        Matcher m = FORMAT.matcher(f);
+        Matcher m = Pattern.compile("%(?:(\\d+)\\$)?([s%])").matcher(f);
         StringBuilder b = new StringBuilder();
-        int next = 0, last = 0;
-        while (m.find()) {
-            b.append(f, last, m.start());
-            last = m.end();
-            if (m.group(2).equals("%")) { b.append('%'); continue; }
-            int i = m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++;
-            if (i < 0 || i >= args.length) return f;
-            b.append(args[i] instanceof Component c ? c.getString() : String.valueOf(args[i]));
+        int next = 0;
+        try {
+            while (m.find()) {
+                Object a = m.group(2).equals("%") ? "%" : args[m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++];
+                m.appendReplacement(b, Matcher.quoteReplacement(a instanceof Component c ? c.getString() : String.valueOf(a)));
+            }
+        } catch (IndexOutOfBoundsException e) {
+            return f;
         }
-        return b.append(f.substring(last)).toString();
+        return m.appendTail(b).toString();
     }
-    public String toString() { return getString(); }
 }

@@ -3,13 +3,11 @@ package net.minecraft.server.level;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
     public MinecraftServer getServer() { return server; }
-    public RecipeManager getRecipeManager() { return server.getRecipeManager(); }
     public void tick(BooleanSupplier hasTimeLeft) {
         tickBlockEntities();
         List.copyOf(tickHooks).forEach(Runnable::run);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's FeatureFlags.
 package net.minecraft.world.flag;
 public class FeatureFlags {
-    public static final FeatureFlagSet VANILLA_SET = FeatureFlagSet.of(), DEFAULT_FLAGS = VANILLA_SET;
+    public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet();
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's MenuType.
+// Stand-in for Minecraft's MenuType (menus open from their hosts here, so the factory is not called).
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.flag.FeatureFlagSet;
 public class MenuType<T extends AbstractContainerMenu> {
-    private final MenuSupplier<T> constructor;
-    public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) { this.constructor = constructor; }
-    public T create(int containerId, Inventory playerInventory) { return constructor.create(containerId, playerInventory); }
+    public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {}
     public interface MenuSupplier<T extends AbstractContainerMenu> {
         T create(int containerId, Inventory playerInventory);
     }

@@ -8,6 +8,5 @@ public class BlockItem extends Item {
         this.block = block;
         BY_BLOCK.put(block, this);
     }
-    public Block getBlock() { return block; }
     public String getDescriptionId() { return block.getDescriptionId(); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
@@ -21,38 +20,26 @@ public abstract class Level implements BlockGetter {
     public boolean isClientSide() { return isClientSide; }
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-    public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old == state) return false;
-        if (state.isAir()) states.remove(pos); else states.put(pos, state);
-        old.onRemove(this, pos, state, (flags & Block.UPDATE_MOVE_BY_PISTON) != 0);
-        if (state.hasBlockEntity()) {
-            BlockEntity be = getBlockEntity(pos);
-            if (be != null && be.getType().isValid(state)) be.setBlockState(state);
-            else if ((be = ((EntityBlock) state.getBlock()).newBlockEntity(pos, state)) != null) setBlockEntity(be);
+        states.put(pos, state);
+        BlockEntity be = getBlockEntity(pos);
+        if (old.getBlock() == state.getBlock()) {
+            if (be != null) be.setBlockState(state);
+        } else {
+            if (be != null) blockEntities.remove(pos).setRemoved();
+            if (state.getBlock() instanceof EntityBlock eb && (be = eb.newBlockEntity(pos, state)) != null) {
+                be.setLevel(this);
+                blockEntities.put(pos, be);
+                freshBlockEntities.add(be);
+            }
         }
-        if ((flags & Block.UPDATE_NEIGHBORS) != 0) blockUpdated(pos, old.getBlock());
+        if ((flags & Block.UPDATE_NEIGHBORS) != 0) updateNeighborsAt(pos, old.getBlock());
         return true;
     }
-    public void blockUpdated(BlockPos pos, Block block) { updateNeighborsAt(pos, block); }
-    public void updateNeighborsAt(BlockPos pos, Block block) { for (Direction d : Direction.values()) neighborChanged(pos.relative(d), block, pos); }
-    public void neighborChanged(BlockPos pos, Block block, BlockPos fromPos) { getBlockState(pos).handleNeighborChanged(this, pos, block, fromPos, false); }
-    public boolean hasNeighborSignal(BlockPos pos) {
-        for (Direction d : Direction.values()) if (getBlockState(pos.relative(d)).getSignal(this, pos.relative(d), d) > 0) return true;
-        return false;
-    }
-    public void blockEntityChanged(BlockPos pos) {}
-    public void setBlockEntity(BlockEntity be) {
-        be.setLevel(this);
-        be.clearRemoved();
-        BlockEntity old = blockEntities.put(be.getBlockPos(), be);
-        if (old != null && old != be) old.setRemoved();
-        freshBlockEntities.add(be);
-    }
-    public void removeBlockEntity(BlockPos pos) {
-        BlockEntity be = blockEntities.remove(pos);
-        if (be != null) be.setRemoved();
+    public void updateNeighborsAt(BlockPos pos, Block block) {
+        for (Direction d : Direction.values()) getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), block, pos, false);
     }
     protected void tickBlockEntities() {
         for (BlockEntity be; (be = freshBlockEntities.poll()) != null; ) if (!be.isRemoved()) be.onLoad();
@@ -60,7 +47,6 @@ public abstract class Level implements BlockGetter {
     public void addTickHook(Runnable hook) { tickHooks.add(hook); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, C context) { return cap.getCapability(this, pos, null, null, context); }
-    public MinecraftServer getServer() { return null; }
     public RecipeManager getRecipeManager() { return recipeManager; }
     public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 }

@@ -5,16 +5,11 @@ import java.util.*;
 import org.spongepowered.asm.service.*;
 
 public class StandInGlobalProperties implements IGlobalPropertyService {
-    private static final Map<IPropertyKey, Object> PROPERTIES = Collections.synchronizedMap(new HashMap<>());
+    static final Map<IPropertyKey, Object> MAP = Collections.synchronizedMap(new HashMap<>());
     record Key(String name) implements IPropertyKey {}
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked")
-    @Override public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
-    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @SuppressWarnings("unchecked")
-    @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
-    @Override public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object v = PROPERTIES.get(key);
-        return v != null ? v.toString() : defaultValue;
-    }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { MAP.put(key, value); }
+    public <T> T getProperty(IPropertyKey key, T def) { return (T) MAP.getOrDefault(key, def); }
+    public String getPropertyString(IPropertyKey key, String def) { return Objects.toString(MAP.get(key), def); }
 }

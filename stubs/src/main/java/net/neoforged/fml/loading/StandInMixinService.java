@@ -1,7 +1,7 @@
 // Stand-in for the launcher's Mixin service: classes and bytecode come from the system class loader.
 package net.neoforged.fml.loading;
 
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -13,7 +13,6 @@ import org.spongepowered.asm.service.*;
 
 public class StandInMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IMixinAuditTrail {
     static IMixinTransformerFactory factory;
-    private static final ClassLoader CL = ClassLoader.getSystemClassLoader();
     public String getName() { return "StandIn"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -23,30 +22,17 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
     public IMixinAuditTrail getAuditTrail() { return this; }
     public Collection<String> getPlatformAgents() { return List.of(StandInPlatformAgent.class.getName()); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(String name) { return CL.getResourceAsStream(name); }
-    @Override public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory f) factory = f;
-        super.offer(internal);
-    }
-    @Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public void offer(IMixinInternal i) { if (i instanceof IMixinTransformerFactory f) factory = f; super.offer(i); }
+    protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
     public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, CL); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, CL); }
-    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, CL); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, java.io.IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, java.io.IOException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, java.io.IOException {
-        try (InputStream in = CL.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
-    }
-    public void onApply(String className, String mixinName) {
-        List<String> pending = MixinAgent.PENDING.get();
-        if (pending != null) pending.add(mixinName.split(" ")[0]);
-    }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException { ClassNode n = new ClassNode(); new ClassReader(name).accept(n, flags); return n; }
+    public void onApply(String className, String mixinName) { MixinAgent.APPLIED.add(mixinName.split(" ")[0]); }
     public void onPostProcess(String className) {}
     public void onGenerate(String className, String generatorName) {}
 }

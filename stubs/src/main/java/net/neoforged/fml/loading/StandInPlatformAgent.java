@@ -9,8 +9,8 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class StandInPlatformAgent extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
     static IConsumer<Phase> phases;
-    @Override public void init() {}
-    @Override public String getSideName() { return "CLIENT"; }
-    @Override public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
-    @Override public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { phases = phaseConsumer; }
+    public void init() {}
+    public String getSideName() { return "CLIENT"; }
+    public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
+    public void wire(Phase phase, IConsumer<Phase> consumer) { phases = consumer; }
 }

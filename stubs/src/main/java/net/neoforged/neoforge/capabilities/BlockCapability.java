@@ -9,26 +9,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockCapability<T, C> {
-    private final ResourceLocation name;
-    final List<IBlockCapabilityProvider<T, C>> providers = new ArrayList<>();
-    private BlockCapability(ResourceLocation name) { this.name = name; }
-    public static <T, C> BlockCapability<T, C> create(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) {
-        return new BlockCapability<>(name);
-    }
-    public static <T> BlockCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) {
-        return create(name, typeClass, void.class);
-    }
-    public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) {
-        return create(name, typeClass, Direction.class);
-    }
-    public ResourceLocation name() { return name; }
+    final List<ICapabilityProvider<BlockEntity, C, T>> providers = new ArrayList<>();
+    public static <T, C> BlockCapability<T, C> create(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) { return new BlockCapability<>(); }
+    public static <T> BlockCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) { return create(name, typeClass, void.class); }
+    public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) { return create(name, typeClass, Direction.class); }
     public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context) {
-        if (state == null) state = level.getBlockState(pos);
-        if (blockEntity == null) blockEntity = level.getBlockEntity(pos);
-        for (IBlockCapabilityProvider<T, C> p : providers) {
-            T found = p.getCapability(level, pos, state, blockEntity, context);
-            if (found != null) return found;
-        }
-        return null;
+        BlockEntity be = blockEntity == null ? level.getBlockEntity(pos) : blockEntity;
+        return providers.stream().map(p -> p.getCapability(be, context)).filter(Objects::nonNull).findFirst().orElse(null);
     }
 }

@@ -7,86 +7,51 @@ import java.util.function.*;
 import net.neoforged.fml.config.IConfigSpec;
 
 public class ModConfigSpec implements IConfigSpec {
-    private final List<ConfigValue<?>> values;
+    private final List<ConfigValue<?>> values = new ArrayList<>();
     private CommentedConfig config;
-    private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-    @Override public boolean isCorrect(CommentedConfig c) {
-        for (ConfigValue<?> v : values) {
-            Object o = c.get(v.path);
-            if (o == null || !o.equals(v.corrector.apply(o))) return false;
-        }
-        return true;
-    }
-    @Override public void correct(CommentedConfig c) {
-        Map<ConfigValue<?>, Object> fixed = new LinkedHashMap<>();
-        for (ConfigValue<?> v : values) { Object o = c.get(v.path); fixed.put(v, o == null ? v.defaultValue : v.corrector.apply(o)); }
+    public boolean isCorrect(CommentedConfig c) { return values.stream().allMatch(v -> Objects.equals(c.get(v.path), v.fix.apply(c.get(v.path)))); }
+    public void correct(CommentedConfig c) {
+        List<Object> fixed = values.stream().map(v -> v.fix.apply(c.get(v.path))).toList();
         c.clear();
-        fixed.forEach((v, o) -> { c.set(v.path, o); if (v.comment != null) c.setComment(v.path, v.comment); });
+        for (int i = 0; i < fixed.size(); i++) { ConfigValue<?> v = values.get(i); c.set(v.path, fixed.get(i)); if (v.comment != null) c.setComment(v.path, v.comment); }
     }
-    @Override public void acceptConfig(CommentedConfig c) { config = c; }
-
+    public void acceptConfig(CommentedConfig c) { config = c; }
     public static class Builder {
+        private final ModConfigSpec spec = new ModConfigSpec();
         private final List<String> path = new ArrayList<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
-        private String[] comment = {};
-        public Builder push(String p) { path.addAll(List.of(p.split("\\."))); return this; }
+        private String comment;
+        public Builder push(String p) { path.add(p); return this; }
         public Builder pop() { path.remove(path.size() - 1); return this; }
-        public Builder comment(String... c) { comment = c; return this; }
-        private <V extends ConfigValue<?>> V add(V v, String... extra) {
-            List<String> lines = new ArrayList<>(List.of(comment));
-            lines.addAll(List.of(extra));
-            v.comment = lines.isEmpty() ? null : " " + String.join("\n ", lines);
-            comment = new String[0];
-            values.add(v);
+        public Builder comment(String... c) { comment = String.join("\n", c); return this; }
+        private <V extends ConfigValue<?>> V add(V v, String name, Function<Object, Object> fix) {
+            v.path = new ArrayList<>(path);
+            v.path.add(name);
+            v.fix = fix;
+            v.comment = comment;
+            v.spec = spec;
+            comment = null;
+            spec.values.add(v);
             return v;
         }
         public IntValue defineInRange(String name, int def, int min, int max) {
-            Function<Object, Object> fix = o -> o instanceof Integer || o instanceof Long ? (int) Math.max(min, Math.min(max, ((Number) o).longValue())) : def;
-            return add(new IntValue(key(name), def, fix), "Range: " + min + " ~ " + max);
+            comment = (comment == null ? "" : comment + "\n") + "Range: " + min + " ~ " + max;
+            return add(new IntValue(), name, o -> o instanceof Integer || o instanceof Long ? (int) Math.max(min, Math.min(max, ((Number) o).longValue())) : def);
         }
-        public BooleanValue define(String name, boolean def) {
-            return add(new BooleanValue(key(name), def, o -> o instanceof Boolean ? o : def));
-        }
+        public BooleanValue define(String name, boolean def) { return add(new BooleanValue(), name, o -> o instanceof Boolean ? o : def); }
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String name, List<? extends T> def, Supplier<T> newElementSupplier, Predicate<Object> elementValidator) {
-            Function<Object, Object> fix = o -> o instanceof List<?> l ? l.stream().filter(elementValidator).toList() : def;
-            return add(new ConfigValue<List<? extends T>>(key(name), def, fix));
+            return add(new ConfigValue<>(), name, o -> o instanceof List<?> l ? l.stream().filter(elementValidator).toList() : def);
         }
-        private List<String> key(String name) {
-            List<String> k = new ArrayList<>(path);
-            k.addAll(List.of(name.split("\\.")));
-            return k;
-        }
-        public ModConfigSpec build() {
-            ModConfigSpec spec = new ModConfigSpec(List.copyOf(values));
-            values.forEach(v -> v.spec = spec);
-            return spec;
-        }
+        public ModConfigSpec build() { return spec; }
     }
-
     public static class ConfigValue<T> implements Supplier<T> {
-        final List<String> path;
-        final T defaultValue;
-        final Function<Object, Object> corrector;
+        List<String> path;
+        Function<Object, Object> fix;
         String comment;
         ModConfigSpec spec;
-        ConfigValue(List<String> path, T defaultValue, Function<Object, Object> corrector) {
-            this.path = path; this.defaultValue = defaultValue; this.corrector = corrector;
-        }
-        @Override public T get() {
-            if (spec == null || spec.config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
-            return spec.config.get(path);
-        }
-        public void set(T value) {
-            if (spec == null || spec.config == null) throw new IllegalStateException("Cannot set config value before config is loaded.");
-            spec.config.set(path, value);
-        }
+        CommentedConfig config() { if (spec.config == null) throw new IllegalStateException("Cannot get config value before config is loaded."); return spec.config; }
+        public T get() { return config().get(path); }
+        public void set(T value) { config().set(path, value); }
     }
-
-    public static class IntValue extends ConfigValue<Integer> {
-        IntValue(List<String> path, Integer def, Function<Object, Object> corrector) { super(path, def, corrector); }
-    }
-
-    public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(List<String> path, Boolean def, Function<Object, Object> corrector) { super(path, def, corrector); }
-    }
+    public static class IntValue extends ConfigValue<Integer> {}
+    public static class BooleanValue extends ConfigValue<Boolean> {}
 }

@@ -1,7 +1,6 @@
 // Stand-in for AE2's BodyProvider.
 package appeng.api.integrations.igtooltip.providers;
-import appeng.api.integrations.igtooltip.TooltipBuilder;
-import appeng.api.integrations.igtooltip.TooltipContext;
+import appeng.api.integrations.igtooltip.*;
 public interface BodyProvider<T> {
-    void buildTooltip(T object, TooltipContext context, TooltipBuilder tooltip);
+    void buildTooltip(T object, TooltipContext c, TooltipBuilder b);
 }

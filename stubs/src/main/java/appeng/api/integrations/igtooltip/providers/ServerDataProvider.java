@@ -1,7 +1,7 @@
 // Stand-in for AE2's ServerDataProvider.
 package appeng.api.integrations.igtooltip.providers;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.player.*;
 public interface ServerDataProvider<T> {
-    void provideServerData(Player player, T object, CompoundTag serverData);
+    void provideServerData(Player p, T object, CompoundTag data);
 }

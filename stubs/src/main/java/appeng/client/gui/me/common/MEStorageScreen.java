@@ -1,10 +1,10 @@
 // Stand-in for AE2's MEStorageScreen.
 package appeng.client.gui.me.common;
-import appeng.client.gui.AEBaseScreen;
-import appeng.client.gui.style.ScreenStyle;
-import appeng.menu.me.common.MEStorageMenu;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import appeng.client.gui.*;
+import appeng.client.gui.style.*;
+import appeng.menu.me.common.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 public class MEStorageScreen<C extends MEStorageMenu> extends AEBaseScreen<C> {
-    public MEStorageScreen(C menu, Inventory playerInventory, Component title, ScreenStyle style) { super(menu, playerInventory, title, style); }
+    public MEStorageScreen(C menu, Inventory inv, Component title, ScreenStyle style) { super(menu, inv, title, style); }
 }

@@ -1,7 +1,3 @@
 // Stand-in for Minecraft's TextureAtlasSprite.
 package net.minecraft.client.renderer.texture;
-public class TextureAtlasSprite {
-    private final SpriteContents contents;
-    public TextureAtlasSprite(SpriteContents contents) { this.contents = contents; }
-    public SpriteContents contents() { return contents; }
-}
+public record TextureAtlasSprite(SpriteContents contents) {}

@@ -17,18 +17,11 @@ public abstract class Player extends Entity {
     }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
-    public boolean hasInfiniteMaterials() { return abilities.instabuild; }
-    public abstract boolean isSpectator();
-    public abstract boolean isCreative();
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND) inventory.items.set(inventory.selected, stack);
-        else inventory.offhand.set(0, stack);
-    }
+    public ItemStack getItemInHand(InteractionHand hand) { return inventory.items.get(inventory.selected); }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.items.set(inventory.selected, stack); }
     public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
     public void displayClientMessage(Component message, boolean actionBar) {}
     public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-        if (stack.isEmpty()) return null;
         ItemEntity e = new ItemEntity(level(), getX(), getY() + 1.32, getZ(), stack);
         level().addFreshEntity(e);
         return e;

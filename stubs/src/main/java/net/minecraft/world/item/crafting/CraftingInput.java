@@ -2,11 +2,7 @@
 package net.minecraft.world.item.crafting;
 import java.util.*;
 import net.minecraft.world.item.ItemStack;
-public class CraftingInput implements RecipeInput {
-    public static final CraftingInput EMPTY = new CraftingInput(0, 0, List.of());
-    private final int width, height;
-    private final List<ItemStack> items;
-    private CraftingInput(int width, int height, List<ItemStack> items) { this.width = width; this.height = height; this.items = items; }
+public record CraftingInput(int width, int height, List<ItemStack> items) implements RecipeInput {
     public static CraftingInput of(int width, int height, List<ItemStack> items) {
         int minX = width, minY = height, maxX = -1, maxY = -1;
         for (int i = 0; i < width * height; i++)
@@ -16,13 +12,9 @@ public class CraftingInput implements RecipeInput {
             }
         List<ItemStack> trimmed = new ArrayList<>();
         for (int y = minY; y <= maxY; y++) for (int x = minX; x <= maxX; x++) trimmed.add(items.get(x + y * width));
-        return maxX < 0 ? EMPTY : new CraftingInput(maxX - minX + 1, maxY - minY + 1, trimmed);
+        return maxX < 0 ? new CraftingInput(0, 0, trimmed) : new CraftingInput(maxX - minX + 1, maxY - minY + 1, trimmed);
     }
     public ItemStack getItem(int index) { return items.get(index); }
-    public ItemStack getItem(int x, int y) { return items.get(x + y * width); }
     public int size() { return items.size(); }
-    public boolean isEmpty() { return items.stream().allMatch(ItemStack::isEmpty); }
-    public int width() { return width; }
-    public int height() { return height; }
-    public List<ItemStack> items() { return items; }
+    public boolean isEmpty() { return items.isEmpty(); }
 }

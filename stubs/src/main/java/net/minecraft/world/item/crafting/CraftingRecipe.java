@@ -6,8 +6,8 @@ public interface CraftingRecipe extends Recipe<CraftingInput> {
     default RecipeType<?> getType() { return RecipeType.CRAFTING; }
 }
 abstract class BaseCraftingRecipe implements CraftingRecipe {
-    protected final NonNullList<Ingredient> ingredients;
-    protected final ItemStack result;
+    final NonNullList<Ingredient> ingredients;
+    final ItemStack result;
     BaseCraftingRecipe(NonNullList<Ingredient> ingredients, ItemStack result) { this.ingredients = ingredients; this.result = result; }
     public NonNullList<Ingredient> getIngredients() { return ingredients; }
     public ItemStack getResultItem(HolderLookup.Provider registries) { return result; }

@@ -13,10 +13,7 @@ public final class Ingredient implements Predicate<ItemStack> {
     private Ingredient(int values, ItemStack[] items) { this.values = values; this.items = items; }
     public ItemStack[] getItems() { return items; }
     public boolean isEmpty() { return values == 0; }
-    public boolean test(ItemStack stack) {
-        if (isEmpty()) return stack.isEmpty();
-        return Arrays.stream(items).anyMatch(i -> stack.is(i.getItem()));
-    }
+    public boolean test(ItemStack stack) { return isEmpty() ? stack.isEmpty() : Arrays.stream(items).anyMatch(i -> stack.is(i.getItem())); }
     static Ingredient fromJson(JsonElement json) {
         JsonArray values = json.isJsonArray() ? json.getAsJsonArray() : new JsonArray();
         if (!json.isJsonArray()) values.add(json);

@@ -7,7 +7,6 @@ public interface Recipe<T extends RecipeInput> {
     boolean matches(T input, Level level);
     ItemStack assemble(T input, HolderLookup.Provider registries);
     ItemStack getResultItem(HolderLookup.Provider registries);
-    default NonNullList<ItemStack> getRemainingItems(T input) { return NonNullList.withSize(input.size(), ItemStack.EMPTY); }
     NonNullList<Ingredient> getIngredients();
     RecipeType<?> getType();
 }

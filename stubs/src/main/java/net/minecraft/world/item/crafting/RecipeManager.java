@@ -25,31 +25,15 @@ public class RecipeManager {
         NonNullList<Ingredient> ingredients = NonNullList.create();
         if (type.equals("minecraft:crafting_shapeless")) {
             json.getAsJsonArray("ingredients").forEach(e -> ingredients.add(Ingredient.fromJson(e)));
-            if (ingredients.isEmpty() || ingredients.size() > 9) throw new JsonParseException("Wrong number of ingredients for shapeless recipe");
             return new ShapelessRecipe(result, ingredients);
         }
         if (!type.equals("minecraft:crafting_shaped")) throw new JsonParseException("Unknown recipe type " + type);
-        List<String> rows = new ArrayList<>();
-        json.getAsJsonArray("pattern").forEach(e -> rows.add(e.getAsString()));
-        int minX = 9, maxX = -1, minY = 9, maxY = -1;
-        for (int y = 0; y < rows.size(); y++)
-            for (int x = 0; x < rows.get(y).length(); x++)
-                if (rows.get(y).charAt(x) != ' ') {
-                    minX = Math.min(minX, x); maxX = Math.max(maxX, x);
-                    minY = Math.min(minY, y); maxY = Math.max(maxY, y);
-                }
-        JsonObject key = json.getAsJsonObject("key");
-        for (int y = minY; y <= maxY; y++)
-            for (int x = minX; x <= maxX; x++) {
-                String c = x < rows.get(y).length() ? rows.get(y).substring(x, x + 1) : " ";
-                if (!c.equals(" ") && !key.has(c)) throw new JsonParseException("Pattern references symbol '" + c + "' but it's not defined in the key");
-                ingredients.add(c.equals(" ") ? Ingredient.EMPTY : Ingredient.fromJson(key.get(c)));
-            }
-        if (maxX < 0) throw new JsonParseException("Empty pattern");
-        return new ShapedRecipe(maxX - minX + 1, maxY - minY + 1, ingredients, result);
+        JsonArray rows = json.getAsJsonArray("pattern");
+        for (JsonElement row : rows)
+            for (char c : row.getAsString().toCharArray()) ingredients.add(c == ' ' ? Ingredient.EMPTY : Ingredient.fromJson(json.getAsJsonObject("key").get("" + c)));
+        return new ShapedRecipe(ingredients.size() / rows.size(), rows.size(), ingredients, result);
     }
     public Optional<RecipeHolder<?>> byKey(ResourceLocation id) { return Optional.ofNullable(RECIPES.get(id)); }
-    @SuppressWarnings("unchecked")
     public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
         return input.isEmpty() ? Optional.empty() : RECIPES.values().stream().filter(h -> h.value().getType() == type && ((T) h.value()).matches(input, level))
             .map(h -> (RecipeHolder<T>) h).findFirst();

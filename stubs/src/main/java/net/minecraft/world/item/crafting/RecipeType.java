@@ -1,7 +1,5 @@
 // Stand-in for Minecraft's RecipeType.
 package net.minecraft.world.item.crafting;
 public interface RecipeType<T extends Recipe<?>> {
-    RecipeType<CraftingRecipe> CRAFTING = new RecipeType<>() {
-        public String toString() { return "crafting"; }
-    };
+    RecipeType<CraftingRecipe> CRAFTING = new RecipeType<>() {};
 }

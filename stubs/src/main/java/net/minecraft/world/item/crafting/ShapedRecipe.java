@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 public class ShapedRecipe extends BaseCraftingRecipe {
     final int width, height;
     public ShapedRecipe(int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) { super(ingredients, result); this.width = width; this.height = height; }
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
     public boolean matches(CraftingInput input, Level level) {
         return input.width() == width && input.height() == height && (matches(input, false) || matches(input, true));
     }

@@ -1,9 +1,5 @@
 // Stand-in for Minecraft's BaseEntityBlock.
 package net.minecraft.world.level.block;
-import com.mojang.serialization.MapCodec;
-import net.minecraft.world.level.block.state.BlockState;
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
     protected BaseEntityBlock(Properties properties) { super(properties); }
-    protected abstract MapCodec<? extends BaseEntityBlock> codec();
-    protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
 }

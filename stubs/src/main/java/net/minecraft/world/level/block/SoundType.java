@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 public class SoundType {
-    public static final SoundType WOOD = new SoundType(), STONE = new SoundType(), METAL = new SoundType(), GLASS = new SoundType();
+    public static final SoundType WOOD = new SoundType();
 }

@@ -1,6 +1,6 @@
 // Stand-in for NeoForge's VanillaGuiLayers.
 package net.neoforged.neoforge.client.gui;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 public final class VanillaGuiLayers {
-    public static final ResourceLocation BOSS_OVERLAY = ResourceLocation.fromNamespaceAndPath("minecraft", "boss_overlay");
+    public static final ResourceLocation BOSS_OVERLAY = ResourceLocation.withDefaultNamespace("boss_overlay");
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's GuiEventListener.
 package net.minecraft.client.gui.components.events;
-public interface GuiEventListener {
-}
+public interface GuiEventListener {}

@@ -15,20 +15,14 @@ public abstract class BlockEntity {
     public void setLevel(Level level) { this.level = level; }
     public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return blockState; }
-    @Deprecated public void setBlockState(BlockState blockState) { this.blockState = blockState; }
+    public void setBlockState(BlockState blockState) { this.blockState = blockState; }
     public BlockEntityType<?> getType() { return type; }
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
-    public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-        CompoundTag tag = new CompoundTag();
-        saveAdditional(tag, registries);
-        return tag;
-    }
-    public void setChanged() { if (level != null) level.blockEntityChanged(worldPosition); }
+    public void setChanged() {}
     public boolean isRemoved() { return remove; }
     public void setRemoved() { remove = true; }
-    public void clearRemoved() { remove = false; }
     public void onLoad() {}
     public void onChunkUnloaded() {}
 }

@@ -7,27 +7,22 @@ public class StateDefinition<O, S> {
     private final O owner;
     private final List<Property<?>> properties;
     private final Factory<O, S> factory;
-    private final Map<List<Comparable<?>>, S> states = new HashMap<>();
+    private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
     private StateDefinition(O owner, List<Property<?>> properties, Factory<O, S> factory) { this.owner = owner; this.properties = properties; this.factory = factory; }
     public S any() {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         for (Property<?> p : properties) values.put(p, p.getPossibleValues().iterator().next());
         return state(values);
     }
-    synchronized S state(Map<Property<?>, Comparable<?>> values) {
-        return states.computeIfAbsent(new ArrayList<>(values.values()), k -> factory.create(owner, Collections.unmodifiableMap(values)));
-    }
+    synchronized S state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(values, k -> factory.create(owner, values)); }
     public interface Factory<O, S> {
         S create(O owner, Map<Property<?>, Comparable<?>> values);
     }
     public static class Builder<O, S> {
         private final O owner;
-        private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+        private final List<Property<?>> properties = new ArrayList<>();
         public Builder(O owner) { this.owner = owner; }
-        public Builder<O, S> add(Property<?>... props) {
-            for (Property<?> p : props) if (properties.putIfAbsent(p.getName(), p) != null) throw new IllegalArgumentException(owner + " has duplicate property: " + p.getName());
-            return this;
-        }
-        public StateDefinition<O, S> create(Function<O, S> defaultState, Factory<O, S> factory) { return new StateDefinition<>(owner, List.copyOf(properties.values()), factory); }
+        public Builder<O, S> add(Property<?>... props) { properties.addAll(List.of(props)); return this; }
+        public StateDefinition<O, S> create(Function<O, S> defaultState, Factory<O, S> factory) { return new StateDefinition<>(owner, properties, factory); }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for AE2's InterfaceLogicHost.
+package appeng.helpers;
+public interface InterfaceLogicHost {
+    InterfaceLogic getInterfaceLogic();
+}
