@@ -44,7 +44,7 @@ public class StorageBusPart extends UpgradeablePart implements IStorageProvider 
         MEStorage target = adjacentStorageAccessor.find();
         var inv = InternalInventory.wrapExternal(getLevel(), getBlockEntity().getBlockPos().relative(getSide()), getSide().getOpposite());
         if (target == null && inv != null) target = new InventoryStorage(inv);
-        handler = target == null ? null : new StorageBusInventory(target, createFilter());
+        handler = target == null ? null : new StorageBusInventory(target, createFilter(), getConfigManager().getSetting(Settings.ACCESS) == AccessRestriction.READ_WRITE);
     }
     private IPartitionList createFilter() {
         int slotsToUse = 18 + getInstalledUpgrades(AEItems.CAPACITY_CARD) * 9;
@@ -54,9 +54,9 @@ public class StorageBusPart extends UpgradeablePart implements IStorageProvider 
         return IPartitionList.of(keys);
     }
 }
-record StorageBusInventory(MEStorage delegate, IPartitionList filter) implements MEStorage {
+record StorageBusInventory(MEStorage delegate, IPartitionList filter, boolean writable) implements MEStorage {
     boolean passes(AEKey what) { return filter.isEmpty() || filter.isListed(what); }
-    public long insert(AEKey what, long amount, Actionable mode, IActionSource source) { return passes(what) ? delegate.insert(what, amount, mode, source) : 0; }
+    public long insert(AEKey what, long amount, Actionable mode, IActionSource source) { return writable && passes(what) ? delegate.insert(what, amount, mode, source) : 0; }
     public long extract(AEKey what, long amount, Actionable mode, IActionSource source) { return passes(what) ? delegate.extract(what, amount, mode, source) : 0; }
     public void getAvailableStacks(KeyCounter out) { for (var e : delegate.getAvailableStacks()) if (passes(e.getKey())) out.add(e.getKey(), e.getValue()); }
 }
