@@ -33,6 +33,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.neoforged.fml.loading.StandInLoader;
 import net.neoforged.neoforge.gametest.GameTestHolder;
+import net.neoforged.neoforge.gametest.PrefixGameTestTemplate;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -79,6 +80,7 @@ class ZeroBusRulesTest {
     }
 
     @GameTestHolder("appliedzero")
+    @PrefixGameTestTemplate(false)
     public static final class Scenes {
 
         private static <T extends AEBasePart> T put(GameTestHelper helper, int x, Direction side, IPartItem<T> item) {

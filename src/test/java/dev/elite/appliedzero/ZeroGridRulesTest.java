@@ -16,12 +16,14 @@ import net.minecraft.gametest.framework.GameTest;
 import net.minecraft.gametest.framework.GameTestHelper;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.gametest.GameTestHolder;
+import net.neoforged.neoforge.gametest.PrefixGameTestTemplate;
 
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
 /** Rules of the Zero network that the mod's game tests don't reach: a freed channel, the cable's colour, a bridge losing its cable. */
 @GameTestHolder("appliedzero")
+@PrefixGameTestTemplate(false)
 class ZeroGridRulesTest {
 
     private static final BlockPos ZERO = new BlockPos(1, 2, 1);

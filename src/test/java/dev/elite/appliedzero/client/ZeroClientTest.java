@@ -20,6 +20,7 @@ import appeng.menu.me.items.CraftingTermMenu;
 
 import dev.elite.appliedzero.GameTests;
 import dev.elite.appliedzero.ZeroBlocks;
+import dev.elite.appliedzero.ZeroConfig;
 import dev.elite.appliedzero.ZeroItems;
 import dev.elite.appliedzero.ZeroMenus;
 
@@ -42,11 +43,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.gametest.PrefixGameTestTemplate;
 
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
 /** The client: screens, cables, bridge tooltip and HUD warning. */
+@PrefixGameTestTemplate(false)
 class ZeroClientTest {
 
     @TestFactory
@@ -104,6 +107,12 @@ class ZeroClientTest {
         return g.drawn.stream().map(d -> d.what()).toList();
     }
 
+    // The bridge's tooltip lines, each with its colour.
+    private static List<String> tooltip(GameTestHelper h, BlockPos pos) {
+        return TooltipHost.load().body(h.makeMockPlayer(GameType.SURVIVAL), h.getBlockEntity(pos), new Vec3(0, 0, 0)).stream()
+                .map(c -> c.getString() + " " + Integer.toHexString(c.getStyle().getColor().getValue())).toList();
+    }
+
     @GameTest(template = "empty", timeoutTicks = 300)
     public static void bridgeAndCables(GameTestHelper helper) {
         var bridge = new BlockPos(1, 0, 0);
@@ -117,12 +126,17 @@ class ZeroClientTest {
             assertEquals("[part/zero_cable, part/zero_cable_core][6, 7, 9, 10, 16]", look(helper, BlockPos.ZERO));
             assertEquals("[part/cable/core/glass/transparent, part/cable/covered/transparent, part/cable/glass/transparent]"
                     + "[0, 4, 5, 6, 10, 11, 16]", look(helper, ae2));
-            assertEquals("Bridge: Off (no Zero network)", TooltipHost.load().body(helper.makeMockPlayer(GameType.SURVIVAL),
-                    helper.getBlockEntity(new BlockPos(0, 0, 4)), new Vec3(0, 0, 0)).get(0).getString());
+            assertEquals(List.of("Bridge: Off (no Zero network) aaaaaa"), tooltip(helper, new BlockPos(0, 0, 4)));
+            assertEquals(List.of("Bridge: On 55ff55", "Zero channels: 1 / 32 aaaaaa"), tooltip(helper, bridge));
             assertEquals(List.of(), hud(helper, bridge));
             helper.setBlock(ae2.south(), ZeroBlocks.BRIDGE.get());
+            // One channel for two Zero devices: the channels line turns red.
+            ZeroConfig.CHANNELS.set(1);
+            part(helper, BlockPos.ZERO, Direction.NORTH, ZeroItems.ZERO_TERMINAL.get());
         });
         helper.runAfterDelay(120, () -> {
+            assertEquals(List.of("Bridge: Conflict (another bridge on this AE2 network) ff5555", "Zero channels: 2 / 1 ff5555"),
+                    tooltip(helper, bridge));
             assertEquals(List.of("Zero Bridge conflict", "Only one Zero Bridge may join an AE2 network"), hud(helper, bridge));
             helper.succeed();
         });

@@ -16,9 +16,10 @@ public class Commands {
             String id = open < 0 ? a[4] : a[4].substring(0, open);
             Block block = BuiltInRegistries.BLOCK.getOptional(ResourceLocation.parse(id)).orElseThrow(() -> new IllegalArgumentException("Unknown block type '" + id + "'"));
             var level = source.level;
-            level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_CLIENT);
+            var tag = open < 0 ? null : TagParser.parseTag(a[4].substring(open));
+            if (!level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_CLIENT)) throw new IllegalArgumentException("Could not set the block");
             var be = level.getBlockEntity(pos);
-            if (open >= 0 && be != null) be.loadWithComponents(TagParser.parseTag(a[4].substring(open)), level.registryAccess());
+            if (tag != null && be != null) be.loadWithComponents(tag, level.registryAccess());
             level.updateNeighborsAt(pos, block);
         } catch (RuntimeException e) {
             source.sendFailure(Component.literal(String.valueOf(e.getMessage())));

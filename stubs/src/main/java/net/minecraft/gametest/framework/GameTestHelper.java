@@ -30,11 +30,7 @@ public class GameTestHelper {
     public void assertTrue(boolean condition, String message) { if (!condition) throw new GameTestAssertException(message); }
     public void assertFalse(boolean condition, String message) { assertTrue(!condition, message); }
     public void succeed() { succeeded = true; }
-    public Player makeMockPlayer(GameType gameType) {
-        Player p = new Player(level, origin, 0, new GameProfile(UUID.randomUUID(), "test-mock-player")) {};
-        gameType.updatePlayerAbilities(p.getAbilities());
-        return p;
-    }
+    public Player makeMockPlayer(GameType gameType) { return new Player(level, BlockPos.ZERO, 0, new GameProfile(UUID.randomUUID(), "test-mock-player")) {}; }
     public ServerPlayer makeMockServerPlayerInLevel() {
         ServerPlayer p = new ServerPlayer(level.getServer(), level, new GameProfile(UUID.randomUUID(), "test-mock-player"));
         GameType.CREATIVE.updatePlayerAbilities(p.getAbilities());

@@ -4,7 +4,7 @@ import java.lang.reflect.*;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.*;
-import net.neoforged.neoforge.gametest.GameTestHolder;
+import net.neoforged.neoforge.gametest.*;
 public class GameTestRunner {
     private static MinecraftServer server;
     private static int regions;
@@ -38,7 +38,8 @@ public class GameTestRunner {
             for (Method m : hooks.getOrDefault("<" + batch, List.of())) if (setup == null) setup = call(m, level);
             Map<Method, GameTestHelper> running = new LinkedHashMap<>();
             for (Method m : methods) {
-                String template = m.getAnnotation(GameTest.class).template();
+                var prefix = m.getDeclaringClass().getAnnotation(PrefixGameTestTemplate.class);
+                String template = (prefix == null || prefix.value() ? m.getDeclaringClass().getSimpleName().toLowerCase(Locale.ROOT) + "." : "") + m.getAnnotation(GameTest.class).template();
                 GameTestHelper h = new GameTestHelper(level, new BlockPos(64 * regions++, 0, 0));
                 running.put(m, h);
                 h.error = setup != null ? "@BeforeBatch failed: " + setup : !template.matches("(.*:)?empty") ? "Missing test structure: " + template : call(m, h);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: a literal, or a translation key with arguments resolved through Language (styles are not kept).
+// Stand-in for Minecraft's MutableComponent: a literal, or a translation key with arguments resolved through Language, with its colour.
 package net.minecraft.network.chat;
 import java.util.regex.*;
 import net.minecraft.ChatFormatting;
@@ -6,8 +6,13 @@ import net.minecraft.locale.Language;
 public class MutableComponent implements Component {
     private final String text;
     private final Object[] args;
+    private Style style = Style.EMPTY;
     MutableComponent(String text, Object[] args) { this.text = text; this.args = args; }
-    public MutableComponent withStyle(ChatFormatting... formats) { return this; }
+    public MutableComponent withStyle(ChatFormatting... formats) {
+        for (ChatFormatting f : formats) style = style.withColor(TextColor.fromLegacyFormat(f));
+        return this;
+    }
+    public Style getStyle() { return style; }
     public String getString() {
         if (args == null) return text;
         String f = Language.getInstance().getOrDefault(text);

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Level (with NeoForge's capability lookup): blocks and block entities by position.
 package net.minecraft.world.level;
+import static net.minecraft.core.Direction.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.Entity;
@@ -39,7 +40,7 @@ public abstract class Level implements BlockGetter {
         return true;
     }
     public void updateNeighborsAt(BlockPos pos, Block block) {
-        for (Direction d : Direction.values()) getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), block, pos, false);
+        for (Direction d : new Direction[] {WEST, EAST, DOWN, UP, NORTH, SOUTH}) getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), block, pos, false);
     }
     protected void tickBlockEntities() {
         for (BlockEntity be; (be = freshBlockEntities.poll()) != null; ) if (!be.isRemoved()) be.onLoad();

@@ -10,12 +10,13 @@ public class BlockState {
     private final Map<Property<?>, Comparable<?>> values;
     public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
     public Block getBlock() { return owner; }
-    public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
+    public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) has(property).get(property); }
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        Map<Property<?>, Comparable<?>> next = new LinkedHashMap<>(values);
+        Map<Property<?>, Comparable<?>> next = new LinkedHashMap<>(has(property));
         next.put(property, value);
         return owner.getStateDefinition().state(next);
     }
+    private Map<Property<?>, Comparable<?>> has(Property<?> p) { if (!values.containsKey(p)) throw new IllegalArgumentException("No such property in " + owner.getDescriptionId()); return values; }
     public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
         owner.neighborChanged(this, level, pos, neighborBlock, neighborPos, movedByPiston);
     }
