@@ -10,20 +10,20 @@ import java.util.*;
 import net.minecraft.nbt.*;
 public class StorageService implements IStorageService, IGridServiceProvider {
     private record Mount(MEStorage storage, int priority) {}
-    private final Map<IGridNode, List<Mount>> mounts = new HashMap<>();
-    private List<Mount> ordered() { return mounts.values().stream().flatMap(List::stream).sorted(Comparator.comparingInt(m -> -m.priority)).toList(); }
+    private final Map<IGridNode, List<Mount>> mounts = new LinkedHashMap<>();
+    private List<Mount> ordered(int s) { return mounts.values().stream().flatMap(List::stream).sorted(Comparator.comparingInt(m -> s * m.priority)).toList(); }
     private final MEStorage inventory = new MEStorage() {
         public long insert(AEKey what, long amount, Actionable mode, IActionSource src) {
             long done = 0;
-            for (var m : ordered()) if (done < amount) done += m.storage.insert(what, amount - done, mode, src);
+            for (var m : ordered(-1)) if (done < amount) done += m.storage.insert(what, amount - done, mode, src);
             return done;
         }
         public long extract(AEKey what, long amount, Actionable mode, IActionSource src) {
             long done = 0;
-            for (var m : ordered()) if (done < amount) done += m.storage.extract(what, amount - done, mode, src);
+            for (var m : ordered(1)) if (done < amount) done += m.storage.extract(what, amount - done, mode, src);
             return done;
         }
-        public void getAvailableStacks(KeyCounter out) { for (var m : ordered()) m.storage.getAvailableStacks(out); }
+        public void getAvailableStacks(KeyCounter out) { for (var m : ordered(-1)) m.storage.getAvailableStacks(out); }
     };
     public MEStorage getInventory() { return inventory; }
     public void addNode(IGridNode node, CompoundTag savedData) { refreshNodeStorageProvider(node); }

@@ -21,7 +21,7 @@ public class TickManagerService implements IGridService, IGridServiceProvider {
             var m = e.getKey().getService(IGridTickable.class).tickingRequest(e.getKey(), now - t[3]);
             t[3] = now;
             t[4] = m == TickRateModulation.SLEEP ? 1 : 0;
-            t[2] = switch (m) { case IDLE -> t[1]; case SLOWER -> Math.min(t[1], t[2] + 1); case FASTER -> Math.max(t[0], t[2] - 1); case URGENT -> t[0]; default -> t[2]; };
+            t[2] = switch (m) { case IDLE -> t[1]; case SLOWER -> Math.min(t[1], t[2] + 1); case FASTER -> Math.max(t[0], t[2] - 2); case URGENT -> t[0]; default -> t[2]; };
         }
     }
 }

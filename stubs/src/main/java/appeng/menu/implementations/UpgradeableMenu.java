@@ -11,8 +11,8 @@ public abstract class UpgradeableMenu<T extends IUpgradeableObject> extends AEBa
     public UpgradeableMenu(MenuType<?> menuType, int id, Inventory ip, T host) {
         super(menuType, id, ip, host);
         this.host = host;
-        setupConfig();
         for (int i = 0; i < host.getUpgrades().size(); i++) addSlot(new AppEngSlot(host.getUpgrades(), i), SlotSemantics.UPGRADE);
+        setupConfig();
         createPlayerInventorySlots(ip);
     }
     public T getHost() { return host; }

@@ -30,6 +30,6 @@ public abstract class IOBusPart extends UpgradeablePart implements IGridTickable
     protected boolean isSleeping() { return false; }
     public final TickingRequest getTickingRequest(IGridNode node) { return new TickingRequest(minTicks, maxTicks, isSleeping()); }
     public final TickRateModulation tickingRequest(IGridNode node, int ticksSinceLastCall) {
-        return getMainNode().isActive() && doBusWork(node.getGrid()) ? TickRateModulation.FASTER : TickRateModulation.SLOWER;
+        return !getMainNode().isActive() ? TickRateModulation.IDLE : doBusWork(node.getGrid()) ? TickRateModulation.FASTER : TickRateModulation.SLOWER;
     }
 }

@@ -16,7 +16,9 @@ import appeng.parts.automation.*;
 import appeng.util.*;
 import appeng.util.prioritylist.*;
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 public class StorageBusPart extends UpgradeablePart implements IStorageProvider {
     private final ConfigInventory config = ConfigInventory.configTypes(63, this::onConfigurationChanged);
     private final PartAdjacentApi<MEStorage> adjacentStorageAccessor = new PartAdjacentApi<>(this, AECapabilities.ME_STORAGE);
@@ -36,6 +38,7 @@ public class StorageBusPart extends UpgradeablePart implements IStorageProvider 
     public void onSettingChanged(IConfigManager manager, Setting<?> setting) { onConfigurationChanged(); getHost().markForSave(); }
     public void upgradesChanged() { onConfigurationChanged(); }
     protected void onConfigurationChanged() { IStorageProvider.requestUpdate(getMainNode()); }
+    public void onNeighborChanged(BlockGetter l, BlockPos p, BlockPos n) { if (p.relative(getSide()).equals(n)) IStorageProvider.requestUpdate(getMainNode()); }
     public void mountInventories(IStorageMounts storageMounts) {
         updateTarget();
         if (handler != null && getMainNode().isActive()) storageMounts.mount(handler, priority);
