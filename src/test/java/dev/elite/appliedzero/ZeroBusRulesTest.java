@@ -4,10 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import appeng.api.ids.AEComponents;
 import appeng.api.parts.IPartItem;
 import appeng.api.parts.PartHelper;
 import appeng.api.stacks.AEItemKey;
+import appeng.api.stacks.GenericStack;
 import appeng.api.util.AEColor;
+import appeng.blockentity.networking.CableBusBlockEntity;
 import appeng.core.definitions.AEBlocks;
 import appeng.core.definitions.AEItems;
 import appeng.core.definitions.AEParts;
@@ -26,11 +29,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.gametest.framework.GameTest;
 import net.minecraft.gametest.framework.GameTestHelper;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
 import net.neoforged.neoforge.gametest.GameTestHolder;
 import net.neoforged.neoforge.gametest.PrefixGameTestTemplate;
@@ -139,6 +144,35 @@ class ZeroBusRulesTest {
                 assertEquals(8, network.countItem(Items.DIAMOND));
                 helper.succeed();
             });
+        }
+
+        private static boolean copies(GameTestHelper helper, int x, IPartItem<? extends AEBasePart> bus) {
+            var host = (CableBusBlockEntity) put(helper, x, Direction.NORTH, bus).getBlockEntity();
+            var player = helper.makeMockPlayer(GameType.SURVIVAL);
+            player.setShiftKeyDown(true);
+            var card = new ItemStack(AEItems.MEMORY_CARD);
+            host.getCableBus().useItemOn(card, player, InteractionHand.MAIN_HAND, new Vec3(.5, .5, .1));
+            return card.get(AEComponents.EXPORTED_SETTINGS) != null;
+        }
+
+        @GameTest(template = "empty")
+        public static void theMemoryCardFollowsTheSettingsSwitch(GameTestHelper helper) {
+            helper.assertTrue(copies(helper, 1, AEParts.STORAGE_BUS.get()), "AE2's bus copied nothing");
+            helper.assertFalse(copies(helper, 2, ZeroItems.ZERO_STORAGE_BUS.get()), "a locked Zero bus copied");
+            ZeroConfig.STORAGE_BUS.settings.set(true);
+            boolean unlocked = copies(helper, 3, ZeroItems.ZERO_STORAGE_BUS.get());
+            ZeroConfig.STORAGE_BUS.settings.set(false);
+            helper.assertTrue(unlocked, "an unlocked Zero bus copied nothing");
+            helper.succeed();
+        }
+
+        @GameTest(template = "empty")
+        public static void aFilterChangeMarksItsCableBusChanged(GameTestHelper helper) {
+            var bus = put(helper, 1, Direction.NORTH, ZeroItems.ZERO_STORAGE_BUS.get());
+            helper.getLevel().unsaved.clear();
+            bus.getConfig().setStack(0, new GenericStack(AEItemKey.of(Items.DIAMOND), 1));
+            helper.assertTrue(helper.getLevel().unsaved.contains(bus.getBlockEntity().getBlockPos()), "not marked");
+            helper.succeed();
         }
     }
 }

@@ -10,9 +10,11 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 public class CableBusContainer {
     private final IPartHost host;
     private final IPart[] parts = new IPart[7];
@@ -57,6 +59,11 @@ public class CableBusContainer {
     public void removeFromWorld() { inWorld = false; for (var p : parts) if (p != null) p.removeFromWorld(); }
     public IGridNode getGridNode(Direction side) { return open(side) ? cable().getGridNode() : null; }
     public AECableType getCableConnectionType(Direction side) { return open(side) ? cable().getCableConnectionType() : AECableType.NONE; }
+    public boolean useItemOn(ItemStack s, Player pl, InteractionHand h, Vec3 v) {
+        var d = Arrays.stream(Direction.values()).max(Comparator.comparingDouble(e -> e.getStepX() * (v.x - .5) + e.getStepY() * (v.y - .5) + e.getStepZ() * (v.z - .5))).get();
+        var p = parts[d.ordinal()] != null ? parts[d.ordinal()] : parts[6];
+        return p != null && p.onUseItemOn(s, pl, h, v);
+    }
     public void onNeighborChanged(BlockGetter l, BlockPos pos, BlockPos n) { for (var p : parts) if (p != null) p.onNeighborChanged(l, pos, n); }
     public CableBusRenderState getRenderState() {
         var s = new CableBusRenderState();

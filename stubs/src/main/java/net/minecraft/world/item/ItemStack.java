@@ -1,10 +1,13 @@
-// Stand-in for Minecraft's ItemStack (no data components).
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
+import java.util.*;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.level.ItemLike;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
     private int count;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
     public ItemStack(ItemLike item) { this(item, 1); }
     public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
@@ -20,6 +23,8 @@ public final class ItemStack {
         shrink(n);
         return s;
     }
+    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+    public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
     public ItemStack copy() { return copyWithCount(getCount()); }
     public ItemStack copyWithCount(int count) { return isEmpty() ? EMPTY : new ItemStack(item, count); }
 }

@@ -15,6 +15,7 @@ public abstract class Level implements BlockGetter {
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final ArrayDeque<BlockEntity> freshBlockEntities = new ArrayDeque<>();
     private final List<Entity> entities = new ArrayList<>();
+    public final Set<BlockPos> unsaved = new HashSet<>();
     protected final List<Runnable> tickHooks = new ArrayList<>();
     private final RecipeManager recipeManager = new RecipeManager();
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
@@ -45,6 +46,7 @@ public abstract class Level implements BlockGetter {
     protected void tickBlockEntities() {
         for (BlockEntity be; (be = freshBlockEntities.poll()) != null; ) if (!be.isRemoved()) be.onLoad();
     }
+    public void blockEntityChanged(BlockPos pos) { unsaved.add(pos); }
     public void addTickHook(Runnable hook) { tickHooks.add(hook); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, C context) { return cap.getCapability(this, pos, null, null, context); }

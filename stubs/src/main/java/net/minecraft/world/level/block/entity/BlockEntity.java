@@ -20,7 +20,7 @@ public abstract class BlockEntity {
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
-    public void setChanged() {}
+    public void setChanged() { if (level != null) level.blockEntityChanged(worldPosition); }
     public boolean isRemoved() { return remove; }
     public void setRemoved() { remove = true; }
     public void onLoad() {}
