@@ -23,16 +23,14 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -45,23 +43,22 @@ class HeldItemsTest {
         StandInLoader.load();
     }
 
-    private static InteractionResult rightClick(Player player, BlockPos pos) {
-        var event = new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos,
+    // The player uses the item in hand on the bus, as the game has it: NeoForge's event first.
+    private static InteractionResult rightClick(ServerPlayer player, BlockPos pos) {
+        return player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND,
                 new BlockHitResult(new Vec3(0, 1, 0), Direction.UP, pos, false));
-        NeoForge.EVENT_BUS.post(event);
-        assertTrue(event.isCanceled());
-        return event.getCancellationResult();
     }
 
     @Test
     void aRightClickIsRefusedWhileAZeroPartIsOnThenSwaps() {
-        var level = new MinecraftServer().overworld();
+        var server = new MinecraftServer();
+        var level = server.overworld();
         var pos = BlockPos.ZERO;
         PartHelper.setPart(level, pos, null, null, ZeroItems.ZERO_CABLE.get());
         PartHelper.setPart(level, pos, Direction.NORTH, null, ZeroItems.ZERO_IMPORT_BUS.get());
         var bus = ((CableBusBlockEntity) level.getBlockEntity(pos)).getCableBus();
         var said = new ArrayList<String>();
-        var player = new Player(level, pos, 0, new GameProfile(UUID.randomUUID(), "p")) {
+        var player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "p")) {
             public void displayClientMessage(Component message, boolean actionBar) {
                 said.add(message.getString());
             }

@@ -35,6 +35,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
 import net.neoforged.neoforge.gametest.GameTestHolder;
@@ -148,10 +149,13 @@ class ZeroBusRulesTest {
 
         private static boolean copies(GameTestHelper helper, int x, IPartItem<? extends AEBasePart> bus) {
             var host = (CableBusBlockEntity) put(helper, x, Direction.NORTH, bus).getBlockEntity();
-            var player = helper.makeMockPlayer(GameType.SURVIVAL);
+            var player = helper.makeMockServerPlayerInLevel();
             player.setShiftKeyDown(true);
             var card = new ItemStack(AEItems.MEMORY_CARD);
-            host.getCableBus().useItemOn(card, player, InteractionHand.MAIN_HAND, new Vec3(.5, .5, .1));
+            player.setItemInHand(InteractionHand.MAIN_HAND, card);
+            var at = host.getBlockPos();
+            player.gameMode.useItemOn(player, helper.getLevel(), card, InteractionHand.MAIN_HAND,
+                    new BlockHitResult(new Vec3(at.getX() + .5, at.getY() + .5, at.getZ() + .1), Direction.NORTH, at, false));
             return card.get(AEComponents.EXPORTED_SETTINGS) != null;
         }
 
