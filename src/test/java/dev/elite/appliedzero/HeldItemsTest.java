@@ -75,7 +75,7 @@ class HeldItemsTest {
 
     @Test
     void everyKeyTheCodeUsesReadsAsText() {
-        var keys = new ArrayList<>(List.of("itemGroup.appliedzero", "gui.appliedzero.no_zero_channel",
+        var keys = new ArrayList<>(List.of("gui.appliedzero.no_zero_channel",
                 "message.appliedzero.swap_zero_parts_left", "message.appliedzero.bridge_conflict",
                 "message.appliedzero.bridge_conflict_detail", "tooltip.appliedzero.zero_channels"));
         List.of("on", "conflict", "off", "no_zero", "no_ae2", "no_ae2_channel", "no_zero_channel")
@@ -91,5 +91,6 @@ class HeldItemsTest {
         assertEquals(Set.copyOf(BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("appliedzero"))
                 .map(BuiltInRegistries.ITEM::get).toList()), Set.copyOf(tab.getDisplayItems().stream().map(s -> s.getItem()).toList()));
         assertTrue(tab.getIconItem().is(ZeroItems.ZERO_CABLE.get()));
+        assertEquals("Applied Zero", tab.getDisplayName().getString());
     }
 }
