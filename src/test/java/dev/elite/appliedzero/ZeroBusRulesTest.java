@@ -72,7 +72,7 @@ class ZeroBusRulesTest {
         var cards = ZeroItems.ZERO_IMPORT_BUS.get().createPart().getUpgrades();
         assertFalse(cards.addItems(new ItemStack(AEItems.VOID_CARD)).isEmpty(), "took a void card");
         assertEquals(1, cards.addItems(new ItemStack(AEItems.SPEED_CARD, 5)).getCount());
-        assertEquals(2, LOG.toString().lines().filter(l -> l.contains("WARN")).count(), LOG::toString);
+        assertEquals(2, LOG.toString().lines().filter(l -> l.contains("WARN") && l.contains("appliedzero:zero_import_bus")).count(), LOG::toString);
     }
 
     @TestFactory

@@ -8,6 +8,7 @@ public class Grid implements IGrid {
     private static final Deque<Runnable> CALLBACKS = new ArrayDeque<>();
     private static final Map<Level, Deque<Runnable>> INIT = new WeakHashMap<>();
     private static final Map<Grid, Level> GRIDS = new LinkedHashMap<>();
+    static final Set<Grid> BOOTS = new LinkedHashSet<>();
     private static int depth;
     private final Set<GridNode> nodes = new LinkedHashSet<>();
     private final Map<Class<?>, IGridServiceProvider> services;
@@ -31,9 +32,10 @@ public class Grid implements IGrid {
         }).add(r);
     }
     private void tick() { change(() -> { services.values().forEach(IGridServiceProvider::onServerEndTick); update(); }); }
-    void add(GridNode n) { nodes.add(n); services.values().forEach(s -> s.addNode(n, null)); update(); }
+    void add(GridNode n) { nodes.add(n); BOOTS.add(this); services.values().forEach(s -> s.addNode(n, null)); update(); }
     void remove(GridNode n) {
         nodes.remove(n);
+        BOOTS.add(this);
         services.values().forEach(s -> s.removeNode(n));
         if (nodes.isEmpty()) GRIDS.remove(this);
         update();
@@ -65,6 +67,11 @@ public class Grid implements IGrid {
         if (r != null) CALLBACKS.add(r);
         if (depth > 0) return;
         depth++;
-        try { while (!CALLBACKS.isEmpty()) CALLBACKS.poll().run(); } finally { depth--; }
+        try {
+            while (!CALLBACKS.isEmpty() || !BOOTS.isEmpty()) {
+                if (!CALLBACKS.isEmpty()) CALLBACKS.poll().run();
+                else { var g = BOOTS.iterator().next(); BOOTS.remove(g); g.notifyAllNodes(IGridNodeListener.State.GRID_BOOT); }
+            }
+        } finally { depth--; }
     }
 }

@@ -19,6 +19,7 @@ public class GridConnection implements IGridConnection {
         for (var n : List.of(a, b)) {
             var d = getDirection(n);
             if (on) n.connections.add(this); else n.connections.remove(this);
+            if (n.getGrid() != null) Grid.BOOTS.add(n.getGrid());
             if (d == null) continue;
             if (on) n.inWorld.put(d, this); else n.inWorld.remove(d, this);
             n.post(l -> l.onInWorldConnectionChanged(n.getOwner(), n));

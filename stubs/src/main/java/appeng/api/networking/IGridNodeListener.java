@@ -5,5 +5,5 @@ public interface IGridNodeListener<T> {
     default void onInWorldConnectionChanged(T o, IGridNode n) {}
     default void onGridChanged(T o, IGridNode n) {}
     default void onStateChanged(T o, IGridNode n, State s) {}
-    enum State { POWER, CHANNEL }
+    enum State { POWER, CHANNEL, GRID_BOOT }
 }

@@ -13,6 +13,7 @@ public class Item implements ItemLike {
     public int getDefaultMaxStackSize() { return maxStackSize; }
     public String getDescriptionId() { return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replaceAll("[:/]", "."); }
     public Component getDescription() { return Component.translatable(getDescriptionId()); }
+    public String toString() { return BuiltInRegistries.ITEM.getKey(this).toString(); }
     public static class Properties {
         int maxStackSize = 64;
         public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
