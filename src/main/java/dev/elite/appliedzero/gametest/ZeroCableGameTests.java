@@ -72,7 +72,7 @@ public final class ZeroCableGameTests {
         helper.assertTrue(glass.canAddPart(ae2Terminal, Direction.NORTH), "an AE2 terminal can't go on AE2 cable");
 
         // And for a part that stands alone: a Zero terminal with no cable takes
-        // Zero cable under it, but not AE2 cable.
+        // Zero cable under it, but not AE2 cable, nor an AE2 part beside it.
         PartHelper.setPart(helper.getLevel(), helper.absolutePos(new BlockPos(5, 2, 1)), Direction.NORTH, null, ZeroItems.ZERO_TERMINAL.get());
         var cableless = bus(helper, new BlockPos(5, 2, 1)).getCableBus();
 
@@ -80,6 +80,7 @@ public final class ZeroCableGameTests {
             "AE2 cable can go under a Zero terminal");
         helper.assertTrue(cableless.canAddPart(new ItemStack(ZeroItems.ZERO_CABLE.get()), null),
             "Zero cable can't go under a Zero terminal");
+        helper.assertFalse(cableless.canAddPart(ae2Terminal, Direction.SOUTH), "an AE2 terminal can go beside a Zero terminal");
 
         // Anything else stays a non-part.
         helper.assertTrue(!zera.canAddPart(new ItemStack(Items.STONE), Direction.SOUTH), "a non-part went on the bus");

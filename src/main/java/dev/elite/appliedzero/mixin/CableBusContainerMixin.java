@@ -33,8 +33,8 @@ public abstract class CableBusContainerMixin {
         boolean zero = ZeroNodes.isZeroPart(item.getPartClass());
 
         CableBusContainer bus = (CableBusContainer) (Object) this;
-        if (CablePart.class.isAssignableFrom(item.getPartClass())) {
-            // a cable must match every part already attached to the sides
+        if (CablePart.class.isAssignableFrom(item.getPartClass()) || bus.getPart(null) == null) {
+            // a cable, or a part on a bus with no cable, must match every part already attached to the sides
             for (Direction d : Direction.values()) {
                 IPart part = bus.getPart(d);
                 if (part != null && ZeroNodes.isZero(part) != zero) {
