@@ -64,7 +64,7 @@ public abstract class AEBaseScreenMixin {
                 int x = self.getGuiLeft() + slot.x;
                 int y = self.getGuiTop() + slot.y;
                 // A translucent dark overlay over the 16x16 slot.
-                guiGraphics.fill(x, y, x + 16, y + 16, 0xB0585450);
+                guiGraphics.fill(x, y, x + 16, y + 16, ZeroTheme.LOCKED_SLOT);
             }
         }
     }
@@ -72,12 +72,12 @@ public abstract class AEBaseScreenMixin {
     // Recolour the edge of the slot-hover highlight while the Zero theme is active.
     @ModifyConstant(method = "renderSlotHighlight", constant = @Constant(intValue = 0xFFDAFFFF))
     private int appliedzero$hoverEdge(int original) {
-        return ZeroTheme.active() ? 0xFFFFD08A : original;
+        return ZeroTheme.active() ? ZeroTheme.HOVER_EDGE : original;
     }
 
     // ...and its translucent fill.
     @ModifyConstant(method = "renderSlotHighlight", constant = @Constant(intValue = 0x669CD3FF))
     private int appliedzero$hoverFill(int original) {
-        return ZeroTheme.active() ? 0x66E0602A : original;
+        return ZeroTheme.active() ? ZeroTheme.HOVER_FILL : original;
     }
 }

@@ -36,9 +36,9 @@ public abstract class BlitterMixin {
         appliedzero$r = this.r;
         appliedzero$g = this.g;
         appliedzero$b = this.b;
-        this.r = (int) (this.r * 0.8156863F);
-        this.g = (int) (this.g * 0.627451F);
-        this.b = (int) (this.b * 0.40784314F);
+        this.r = (int) (this.r * ZeroTheme.TINT_R);
+        this.g = (int) (this.g * ZeroTheme.TINT_G);
+        this.b = (int) (this.b * ZeroTheme.TINT_B);
     }
 
     @Inject(method = "blit", at = @At("RETURN"))

@@ -25,7 +25,7 @@ public abstract class ButtonMixin {
     @Inject(method = "renderWidget", at = @At("HEAD"))
     private void appliedzero$grey(GuiGraphics guiGraphics, int mouseX, int mouseY, float partial, CallbackInfo ci) {
         if (ZeroTheme.active() && !((AbstractWidget) (Object) this).active) {
-            RenderSystem.setShaderColor(0.45F, 0.45F, 0.45F, 1F);
+            RenderSystem.setShaderColor(ZeroTheme.LOCKED_SHADE, ZeroTheme.LOCKED_SHADE, ZeroTheme.LOCKED_SHADE, 1F);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class GuiGraphicsMixin {
     @Inject(method = "blitSprite(Lnet/minecraft/resources/ResourceLocation;IIIII)V", at = @At("HEAD"))
     private void appliedzero$tint(ResourceLocation sprite, int x, int y, int blitOffset, int width, int height, CallbackInfo ci) {
         if (ZeroTheme.tints(sprite)) {
-            RenderSystem.setShaderColor(0.8156863F, 0.627451F, 0.40784314F, 1F);
+            RenderSystem.setShaderColor(ZeroTheme.TINT_R, ZeroTheme.TINT_G, ZeroTheme.TINT_B, 1F);
         }
     }
 
