@@ -22,8 +22,7 @@ public final class ZeroTooltips implements TooltipProvider {
 
     @Override
     public void registerCommon(CommonRegistration registration) {
-        registration.addBlockEntityData(ID, ZeroBridgeBlockEntity.class, (player, blockEntity, data) -> {
-            ZeroBridgeBlockEntity bridge = (ZeroBridgeBlockEntity) blockEntity;
+        registration.addBlockEntityData(ID, ZeroBridgeBlockEntity.class, (player, bridge, data) -> {
             data.putString("status", bridge.status().getSerializedName());
             String reason = bridge.offReason();
             if (reason != null) {

@@ -55,7 +55,7 @@ public final class ZeroScreens {
 
         InitScreens.register(event,
             (MenuType) ZeroMenus.ZERO_CRAFTING_TERMINAL.get(),
-            (menu, inventory, title, style) -> new CraftingTermScreen((CraftingTermMenu) (Object) menu, inventory,
+            (menu, inventory, title, style) -> new CraftingTermScreen((CraftingTermMenu) menu, inventory,
                 title, style),
             "/screens/appliedzero_crafting_terminal.json");
     }

@@ -48,13 +48,13 @@ public final class ZeroChannelGameTests {
         for (int x = 1; x <= 3; x++) {
             var pos = helper.absolutePos(new BlockPos(x, 2, 1));
             PartHelper.setPart(helper.getLevel(), pos, null, null, ZeroItems.ZERO_CABLE.get());
-            terminals.add((ZeroTerminalPart) PartHelper.setPart(helper.getLevel(), pos,
+            terminals.add(PartHelper.setPart(helper.getLevel(), pos,
                     Direction.NORTH, null, ZeroItems.ZERO_TERMINAL.get()));
         }
 
         helper.runAfterDelay(40, () -> {
             var grid = terminals.get(0).getMainNode().getGrid();
-            var channels = (ZeroChannels) grid.getService(ZeroChannels.class);
+            var channels = grid.getService(ZeroChannels.class);
             // three terminals want a channel each; only two get one
             helper.assertTrue(channels.wanted() == 3 && channels.used() == 2,
                     "channels: " + channels.used() + " of " + channels.wanted() + " wanted, not 2 of 3");

@@ -48,7 +48,7 @@ public final class ZeroIOBusGameTests {
         var pos = helper.absolutePos(BUS);
         PartHelper.setPart(helper.getLevel(), pos, null, null, ZeroItems.ZERO_CABLE.get());
         PartHelper.setPart(helper.getLevel(), pos, Direction.EAST, null, ZeroItems.ZERO_STORAGE_BUS.get());
-        var part = (IOBusPart) PartHelper.setPart(helper.getLevel(), pos, Direction.WEST, null, bus);
+        var part = PartHelper.setPart(helper.getLevel(), pos, Direction.WEST, null, bus);
         // diamonds in the first filter slot, dirt in the second
         part.getConfig().setStack(0, new GenericStack(AEItemKey.of(Items.DIAMOND), 1));
         part.getConfig().setStack(1, new GenericStack(AEItemKey.of(Items.DIRT), 1));

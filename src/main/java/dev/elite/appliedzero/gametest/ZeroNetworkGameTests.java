@@ -3,10 +3,8 @@ package dev.elite.appliedzero.gametest;
 import appeng.api.parts.PartHelper;
 import appeng.api.util.AEColor;
 import appeng.core.definitions.AEParts;
-import appeng.parts.reporting.ItemTerminalPart;
 
 import dev.elite.appliedzero.ZeroItems;
-import dev.elite.appliedzero.part.ZeroTerminalPart;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -30,11 +28,11 @@ public final class ZeroNetworkGameTests {
         var ae2Pos = helper.absolutePos(new BlockPos(1, 2, 3));
 
         PartHelper.setPart(level, zeroPos, null, null, ZeroItems.ZERO_CABLE.get());
-        var zeroTerminal = (ZeroTerminalPart) PartHelper.setPart(
+        var zeroTerminal = PartHelper.setPart(
                 level, zeroPos, Direction.NORTH, null, ZeroItems.ZERO_TERMINAL.get());
 
         PartHelper.setPart(level, ae2Pos, null, null, AEParts.GLASS_CABLE.item(AEColor.TRANSPARENT));
-        var ae2Terminal = (ItemTerminalPart) PartHelper.setPart(
+        var ae2Terminal = PartHelper.setPart(
                 level, ae2Pos, Direction.NORTH, null, AEParts.TERMINAL.get());
 
         helper.assertTrue(zeroTerminal != null && ae2Terminal != null, "couldn't place the terminals");

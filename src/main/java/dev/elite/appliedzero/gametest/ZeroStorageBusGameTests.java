@@ -5,7 +5,6 @@ import appeng.api.config.Actionable;
 import appeng.api.config.Settings;
 import appeng.api.networking.IGrid;
 import appeng.api.networking.security.IActionSource;
-import appeng.api.parts.IPartItem;
 import appeng.api.parts.PartHelper;
 import appeng.api.stacks.AEItemKey;
 import appeng.api.stacks.GenericStack;
@@ -29,7 +28,6 @@ import net.minecraft.gametest.framework.BeforeBatch;
 import net.minecraft.gametest.framework.GameTest;
 import net.minecraft.gametest.framework.GameTestHelper;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -54,13 +52,13 @@ public final class ZeroStorageBusGameTests {
 
     private static ZeroStorageBusPart busOnAChest(GameTestHelper helper, ItemStack... contents) {
         helper.setBlock(CHEST, Blocks.CHEST);
-        ChestBlockEntity chest = (ChestBlockEntity) helper.getBlockEntity(CHEST);
+        ChestBlockEntity chest = helper.getBlockEntity(CHEST);
         for (int i = 0; i < contents.length; i++) {
             chest.setItem(i, contents[i]);
         }
-        return (ZeroStorageBusPart) PartHelper.setPart(
+        return PartHelper.setPart(
                 helper.getLevel(), helper.absolutePos(BUS), Direction.EAST, null,
-                (IPartItem<?>) ZeroItems.ZERO_STORAGE_BUS.get());
+                ZeroItems.ZERO_STORAGE_BUS.get());
     }
 
     private static long count(ZeroStorageBusPart bus, Item item) {
@@ -99,7 +97,7 @@ public final class ZeroStorageBusGameTests {
                     "a locked filter slot still filtered");
 
             StorageBusMenu menu = new StorageBusMenu(
-                    (MenuType<StorageBusMenu>) ZeroMenus.ZERO_STORAGE_BUS.get(), 0,
+                    ZeroMenus.ZERO_STORAGE_BUS.get(), 0,
                     helper.makeMockPlayer(GameType.SURVIVAL).getInventory(), bus);
             List<Slot> filters = menu.getSlots(SlotSemantics.CONFIG);
             List<Slot> cards = menu.getSlots(SlotSemantics.UPGRADE);
@@ -167,7 +165,7 @@ public final class ZeroStorageBusGameTests {
 
             // Only slot 0 is open; the rest stay locked.
             StorageBusMenu menu = new StorageBusMenu(
-                    (MenuType<StorageBusMenu>) ZeroMenus.ZERO_STORAGE_BUS.get(), 0,
+                    ZeroMenus.ZERO_STORAGE_BUS.get(), 0,
                     helper.makeMockPlayer(GameType.SURVIVAL).getInventory(), bus);
             List<Slot> filters = menu.getSlots(SlotSemantics.CONFIG);
             helper.assertTrue(!((ZeroLockedSlot) filters.get(0)).appliedzero$isLocked()

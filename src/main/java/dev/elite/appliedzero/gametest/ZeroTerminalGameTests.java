@@ -54,10 +54,10 @@ public final class ZeroTerminalGameTests {
         ((ChestBlockEntity) helper.getBlockEntity(CHEST)).setItem(0, inChest);
 
         BlockPos pos = helper.absolutePos(BUS);
-        PartHelper.setPart(helper.getLevel(), pos, null, null, (IPartItem<?>) ZeroItems.ZERO_CABLE.get());
+        PartHelper.setPart(helper.getLevel(), pos, null, null, ZeroItems.ZERO_CABLE.get());
         PartHelper.setPart(helper.getLevel(), pos, Direction.EAST, null,
-                (IPartItem<?>) ZeroItems.ZERO_STORAGE_BUS.get());
-        return (T) PartHelper.setPart(helper.getLevel(), pos, Direction.NORTH, null, terminal);
+                ZeroItems.ZERO_STORAGE_BUS.get());
+        return PartHelper.setPart(helper.getLevel(), pos, Direction.NORTH, null, terminal);
     }
 
     private static int inChest(GameTestHelper helper, Item item) {
@@ -67,7 +67,7 @@ public final class ZeroTerminalGameTests {
     @GameTest(template = "empty", timeoutTicks = 200)
     public static void theTerminalPutsInAndTakesOutWithNoPower(GameTestHelper helper) {
         ZeroTerminalPart terminal = network(helper,
-                (IPartItem<ZeroTerminalPart>) ZeroItems.ZERO_TERMINAL.get(), new ItemStack(Items.DIAMOND, 5));
+                ZeroItems.ZERO_TERMINAL.get(), new ItemStack(Items.DIAMOND, 5));
         helper.runAfterDelay(BOOT, () -> {
             Player player = helper.makeMockServerPlayerInLevel();
             player.getInventory().setItem(0, new ItemStack(Items.DIAMOND, 3));
@@ -98,7 +98,7 @@ public final class ZeroTerminalGameTests {
     @GameTest(template = "empty", timeoutTicks = 200)
     public static void theCraftingTerminalRefillsItsGridFromTheNetwork(GameTestHelper helper) {
         ZeroCraftingTerminalPart terminal = network(helper,
-                (IPartItem<ZeroCraftingTerminalPart>) ZeroItems.ZERO_CRAFTING_TERMINAL.get(),
+                ZeroItems.ZERO_CRAFTING_TERMINAL.get(),
                 new ItemStack(Items.OAK_PLANKS, 10));
         // Two planks stacked in the grid make sticks; further crafts refill from the network.
         InternalInventory grid = terminal.getSubInventory(CraftingTerminalPart.INV_CRAFTING);
