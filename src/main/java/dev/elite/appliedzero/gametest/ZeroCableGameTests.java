@@ -58,15 +58,15 @@ public final class ZeroCableGameTests {
         PartHelper.setPart(helper.getLevel(), helper.absolutePos(new BlockPos(3, 2, 1)), null, null,
             AEParts.GLASS_CABLE.item(AEColor.TRANSPARENT));
 
-        var zera = bus(helper, new BlockPos(1, 2, 1)).getCableBus();
+        var zero = bus(helper, new BlockPos(1, 2, 1)).getCableBus();
         var glass = bus(helper, new BlockPos(3, 2, 1)).getCableBus();
 
         var zeroTerminal = new ItemStack(ZeroItems.ZERO_TERMINAL.get());
         var ae2Terminal = AEParts.TERMINAL.stack();
 
         // Each network's parts go only on its own cable.
-        helper.assertTrue(zera.canAddPart(zeroTerminal, Direction.NORTH), "a Zero terminal can't go on Zero cable");
-        helper.assertFalse(zera.canAddPart(ae2Terminal, Direction.NORTH), "an AE2 terminal can go on Zero cable");
+        helper.assertTrue(zero.canAddPart(zeroTerminal, Direction.NORTH), "a Zero terminal can't go on Zero cable");
+        helper.assertFalse(zero.canAddPart(ae2Terminal, Direction.NORTH), "an AE2 terminal can go on Zero cable");
 
         helper.assertFalse(glass.canAddPart(zeroTerminal, Direction.NORTH), "a Zero terminal can go on AE2 cable");
         helper.assertTrue(glass.canAddPart(ae2Terminal, Direction.NORTH), "an AE2 terminal can't go on AE2 cable");
@@ -83,7 +83,7 @@ public final class ZeroCableGameTests {
         helper.assertFalse(cableless.canAddPart(ae2Terminal, Direction.SOUTH), "an AE2 terminal can go beside a Zero terminal");
 
         // Anything else stays a non-part.
-        helper.assertTrue(!zera.canAddPart(new ItemStack(Items.STONE), Direction.SOUTH), "a non-part went on the bus");
+        helper.assertTrue(!zero.canAddPart(new ItemStack(Items.STONE), Direction.SOUTH), "a non-part went on the bus");
 
         helper.succeed();
     }
