@@ -2,10 +2,15 @@ package dev.elite.appliedzero.mixin;
 
 import appeng.api.networking.IGridNode;
 import appeng.api.networking.ticking.TickingRequest;
+import appeng.api.stacks.AEKey;
 import appeng.parts.automation.IOBusPart;
+import appeng.util.ConfigInventory;
 
 import dev.elite.appliedzero.ZeroConfig;
 import dev.elite.appliedzero.part.ZeroBus;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -37,9 +42,9 @@ public abstract class IOBusPartMixin {
      */
     @Redirect(method = "getFilter",
             at = @At(value = "INVOKE", target = "Lappeng/util/ConfigInventory;keySet()Ljava/util/Set;"))
-    private java.util.Set<appeng.api.stacks.AEKey> appliedzero$unlockedSlotsOnly(appeng.util.ConfigInventory c) {
+    private Set<AEKey> appliedzero$unlockedSlotsOnly(ConfigInventory c) {
         if (this instanceof ZeroBus bus) {
-            var keys = new java.util.LinkedHashSet<appeng.api.stacks.AEKey>();
+            var keys = new LinkedHashSet<AEKey>();
             for (int i = 0; i < Math.min(bus.zeroFilterSlots(), c.size()); i++) {
                 var k = c.getKey(i);
                 if (k != null) keys.add(k);
